@@ -1,0 +1,321 @@
+package com.google.firestore.v1;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.l1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+public final class l extends GeneratedMessageLite<l, l.b> {
+    private static final l DEFAULT_INSTANCE = new l();
+    public static final int DOCUMENT_FIELD_NUMBER = 1;
+    private static volatile Parser<l> PARSER = null;
+    public static final int READ_TIME_FIELD_NUMBER = 4;
+    public static final int REMOVED_TARGET_IDS_FIELD_NUMBER = 6;
+    private String document_ = "";
+    private l1 readTime_;
+    private Internal.IntList removedTargetIds_ = emptyIntList();
+    private int removedTargetIdsMemoizedSerializedSize = -1;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(l.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class b extends GeneratedMessageLite.Builder<l, b> {
+        private b() {
+            super(l.DEFAULT_INSTANCE);
+        }
+
+        public b addAllRemovedTargetIds(Iterable<? extends Integer> iterable) {
+            copyOnWrite();
+            ((l) instance).addAllRemovedTargetIds(iterable);
+            return this;
+        }
+
+        public b addRemovedTargetIds(int value) {
+            copyOnWrite();
+            ((l) instance).addRemovedTargetIds(value);
+            return this;
+        }
+
+        public b clearDocument() {
+            copyOnWrite();
+            ((l) instance).clearDocument();
+            return this;
+        }
+
+        public b clearReadTime() {
+            copyOnWrite();
+            ((l) instance).clearReadTime();
+            return this;
+        }
+
+        public b clearRemovedTargetIds() {
+            copyOnWrite();
+            ((l) instance).clearRemovedTargetIds();
+            return this;
+        }
+
+        public String getDocument() {
+            return instance.getDocument();
+        }
+
+        public ByteString getDocumentBytes() {
+            return instance.getDocumentBytes();
+        }
+
+        public l1 getReadTime() {
+            return instance.getReadTime();
+        }
+
+        public int getRemovedTargetIds(int index) {
+            return instance.getRemovedTargetIds(index);
+        }
+
+        public int getRemovedTargetIdsCount() {
+            return instance.getRemovedTargetIdsCount();
+        }
+
+        public List<Integer> getRemovedTargetIdsList() {
+            return Collections.unmodifiableList(((l) instance).getRemovedTargetIdsList());
+        }
+
+        public boolean hasReadTime() {
+            return instance.hasReadTime();
+        }
+
+        public b mergeReadTime(l1 value) {
+            copyOnWrite();
+            ((l) instance).mergeReadTime(value);
+            return this;
+        }
+
+        public b setDocument(String value) {
+            copyOnWrite();
+            ((l) instance).setDocument(value);
+            return this;
+        }
+
+        public b setDocumentBytes(ByteString value) {
+            copyOnWrite();
+            ((l) instance).setDocumentBytes(value);
+            return this;
+        }
+
+        public b setReadTime(l1 value) {
+            copyOnWrite();
+            ((l) instance).setReadTime(value);
+            return this;
+        }
+
+        public b setReadTime(l1.b builderForValue) {
+            copyOnWrite();
+            ((l) instance).setReadTime(builderForValue.build());
+            return this;
+        }
+
+        public b setRemovedTargetIds(int index, int value) {
+            copyOnWrite();
+            ((l) instance).setRemovedTargetIds(index, value);
+            return this;
+        }
+    }
+
+    public static l getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static b newBuilder() {
+        return (b) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Parser<l> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public String getDocument() {
+        return this.document_;
+    }
+
+    public ByteString getDocumentBytes() {
+        return ByteString.copyFromUtf8(this.document_);
+    }
+
+    public int getRemovedTargetIds(int index) {
+        return this.removedTargetIds_.getInt(index);
+    }
+
+    public int getRemovedTargetIdsCount() {
+        return this.removedTargetIds_.size();
+    }
+
+    public List<Integer> getRemovedTargetIdsList() {
+        return this.removedTargetIds_;
+    }
+
+    private l() {
+    }
+
+    private void setDocument(String str) {
+        str.getClass();
+        this.document_ = str;
+    }
+
+    private void clearDocument() {
+        this.document_ = getDefaultInstance().getDocument();
+    }
+
+    private void setDocumentBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.document_ = byteString.toStringUtf8();
+    }
+
+    private void setRemovedTargetIds(int index, int value) {
+        ensureRemovedTargetIdsIsMutable();
+        this.removedTargetIds_.setInt(index, value);
+    }
+
+    private void addRemovedTargetIds(int value) {
+        ensureRemovedTargetIdsIsMutable();
+        this.removedTargetIds_.addInt(value);
+    }
+
+    private void addAllRemovedTargetIds(Iterable<? extends Integer> iterable) {
+        ensureRemovedTargetIdsIsMutable();
+        AbstractMessageLite.addAll(iterable, this.removedTargetIds_);
+    }
+
+    private void clearRemovedTargetIds() {
+        this.removedTargetIds_ = emptyIntList();
+    }
+
+    private void ensureRemovedTargetIdsIsMutable() {
+        Internal.IntList list = this.removedTargetIds_;
+        if (!list.isModifiable()) {
+            this.removedTargetIds_ = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
+    public boolean hasReadTime() {
+        return this.readTime_ != null;
+    }
+
+    public l1 getReadTime() {
+        l1 readTime = this.readTime_;
+        return readTime == null ? l1.getDefaultInstance() : readTime;
+    }
+
+    private void setReadTime(l1 readTime) {
+        readTime.getClass();
+        this.readTime_ = readTime;
+    }
+
+    private void mergeReadTime(l1 readTime) {
+        readTime.getClass();
+        l1 currentReadTime = this.readTime_;
+        if (currentReadTime == null || currentReadTime == l1.getDefaultInstance()) {
+            this.readTime_ = readTime;
+        } else {
+            this.readTime_ = l1.newBuilder(this.readTime_).mergeFrom(readTime).buildPartial();
+        }
+    }
+
+    private void clearReadTime() {
+        this.readTime_ = null;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new l();
+            case NEW_BUILDER:
+                return new b();
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = new Object[]{"document_", "readTime_", "removedTargetIds_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<l> parser = PARSER;
+                if (parser == null) {
+                    synchronized (l.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static l parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static l parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static l parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static l parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static l parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static l parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    public static l parseFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static l parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static l parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static l parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static l parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static l parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static b newBuilder(l prototype) {
+        return (b) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+}

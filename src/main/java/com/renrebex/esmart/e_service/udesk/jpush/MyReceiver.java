@@ -1,0 +1,31 @@
+package com.renrebex.esmart.e_service.udesk.jpush;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Logs the action and extras of each broadcast it receives and does nothing else with them.
+ */
+public class MyReceiver extends BroadcastReceiver {
+    private static final String TAG = "MyReceiver";
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// The extras are null when the intent carries none, and printBundle does not read its
+		// argument.
+		Bundle bundle = intent.getExtras();
+		Log.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
+	}
+
+	private void processCustomMessage(Context context, Bundle bundle) {
+
+	}
+
+	private static String printBundle(Bundle bundle) {
+		StringBuilder sb = new StringBuilder();
+		return sb.toString();
+	}
+}

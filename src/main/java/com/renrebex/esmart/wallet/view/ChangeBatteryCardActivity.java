@@ -1,0 +1,125 @@
+package com.renrebex.esmart.wallet.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.utils.FormatUtils;
+import com.renrebex.esmart.wallet.api.bean.ResponseCardCountBean;
+import com.renrebex.esmart.wallet.api.bean.ResponseCardListBean;
+import com.renrebex.esmart.wallet.vm.CardCountViewModel;
+
+import java.util.List;
+
+import unnamed.Route;
+import unnamed.TitleViewModel;
+import unnamed.TopBarBinding;
+
+/**
+ * 描述: 换电卡包
+ */
+
+@Route(path = "/main/change_battery_card")
+public class ChangeBatteryCardActivity extends BaseActivity<TopBarBinding, CardCountViewModel> {
+
+    private Intent currentIntent;
+    private Bundle currentBundle;
+
+    @Override
+    public void initData() {
+        currentIntent = getIntent();
+        if (currentIntent != null) {
+            currentBundle = currentIntent.getExtras();
+            // setData runs before the list scan, so the counts still show when no "list" extra was
+            // passed.
+            ResponseCardCountBean bean = (ResponseCardCountBean) currentBundle.getSerializable("object");
+            viewModel.setData(bean);
+            List<ResponseCardListBean> beanList = (List<ResponseCardListBean>) currentBundle.getSerializable("list");
+            if (beanList == null) {
+                return;
+            }
+            // Rows are only ever set to VISIBLE here, never hidden again. One matching order is
+            // enough to reveal a row.
+            for (int i = 0; i < beanList.size(); i++) {
+                ResponseCardListBean responseCardListBean = beanList.get(i);
+                List<ResponseCardListBean.UserTimePackageOrderListBean> list = responseCardListBean.getUserTimePackageOrderList();
+                if (list == null || list.size() <= 0) {
+                    continue;
+                }
+                for (int j = 0; j < list.size(); j++) {
+                    ResponseCardListBean.UserTimePackageOrderListBean bean1 = list.get(j);
+                    if (bean1 == null) {
+                        continue;
+                    }
+                    // An empty validTime ends the whole scan, not just this order, so later orders
+                    // reveal nothing.
+                    if (TextUtils.isEmpty(bean1.getValidTime())) {
+                        return;
+                    }
+                    Long startTime = System.currentTimeMillis();//系统时间
+                    Long endTime = FormatUtils.stringToLong(bean1.getValidTime(), "yyyy-MM-dd HH:mm:ss");//记录的结束时间
+                    // Only orders that have not expired and have activeStatus 0, 1 or 2 count.
+                    if (endTime > startTime && (bean1.getActiveStatus() == 0 || bean1.getActiveStatus() == 1 || bean1.getActiveStatus() == 2)) {
+                        // formType 1 always goes to the day row, whatever its day count.
+                        if (bean1.getFormType() == 1) {
+                            viewModel.dayVisibility.set(View.VISIBLE);
+                        } else {
+                            int days = bean1.getNum();
+                            Log.i("sss", bean1.getNum() + "---" + bean1.getType());
+                            // By num: 30–89 is month (unless type 2), 90–179 season, 180–359 half
+                            // year, 360+ year, exactly 7 week, other 1–29 day (unless type 2). A
+                            // type 2 order left over goes to total, e.g. num 45 type 2 is total,
+                            // but num 120 type 2 is season.
+                            if (days >= 30 && days < 90 && bean1.getType() != 2) {
+                                viewModel.monthVisibility.set(View.VISIBLE);
+                            } else if (days >= 90 && days < 180) {
+                                viewModel.seasonVisibility.set(View.VISIBLE);
+                            } else if (days >= 180 && days < 360) {
+                                viewModel.halfYearVisibility.set(View.VISIBLE);
+                            } else if (days >= 360) {
+                                viewModel.yearVisibility.set(View.VISIBLE);
+                            } else if (days == 7) {
+                                viewModel.weekVisibility.set(View.VISIBLE);
+                            } else if (days > 0 && days < 30 && days != 7 && bean1.getType() != 2) {
+                                viewModel.dayVisibility.set(View.VISIBLE);
+                            } else if (bean1.getType() == 2) {
+                                viewModel.totalVisibility.set(View.VISIBLE);
+                            }
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void initHeader() {
+        TitleViewModel titleViewModel = new TitleViewModel(activity);
+        titleViewModel.titleText.set("换电卡包");
+        binding.setTitleViewModel(titleViewModel);
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (viewModel != null){
+            // Only refreshData runs on resume. The visibility scan in initData is not repeated.
+            viewModel.refreshData();
+        }
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492901;
+    }
+
+    @Override
+    public CardCountViewModel initViewModel() {
+        return new CardCountViewModel(activity);
+    }
+}

@@ -1,0 +1,116 @@
+package com.renrebex.esmart.wallet.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.renrebex.base_module.base.AppManagerHolder;
+import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.utils.EventLogUtils;
+import com.renrebex.esmart.wallet.vm.WalletMainViewModel;
+
+import unnamed.Action;
+import unnamed.BindingCommand;
+import unnamed.PayResultBean;
+import unnamed.ToastUtils;
+import unnamed.Router;
+import unnamed.TitleViewModel;
+import unnamed.WalletBinding;
+
+/**
+ * 描述: 钱包
+ */
+public class MyWalletActivity extends BaseActivity<WalletBinding, WalletMainViewModel> {
+
+
+    @Override
+    public void initData() {
+        viewModel.cityDialog.registerRxBus();
+        binding.setWalletViewModel(viewModel);
+
+        // Both the city dialog and the view model subscribe to the RxBus, once per creation.
+        viewModel.registerRxBus();
+
+        EventLogUtils.addEventLog(getString(2131821710));
+    }
+
+
+    @Override
+    public void initHeader() {
+        TitleViewModel titleViewModel = new TitleViewModel(this);
+        titleViewModel.backVisibility.set(View.VISIBLE); // 左侧返回
+        titleViewModel.titleText.set(getString(2131821075)); // 页面标题
+        titleViewModel.rightIconVisibility.set(View.VISIBLE); // 右侧图标
+        titleViewModel.rightIcon.set(ContextCompat.getDrawable(activity, 2131624061)); // 右侧图标
+        titleViewModel.rightClickCommand = new BindingCommand<>(new Action() {
+            @Override
+            public void call() {
+                // The top-right icon opens the path FundsDetailActivity is routed on.
+                Router.startActivity("/main/income_expand");
+            }
+        });
+
+        binding.setTitleViewModel(titleViewModel);
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        switch (requestCode) {
+            case 1007:
+                if (resultCode == Activity.RESULT_OK) {
+                    // On RESULT_OK the result data is passed to this screen's caller before the
+                    // screen closes.
+                    setResult(Activity.RESULT_OK, data);
+                    AppManagerHolder.getAppManager().finishActivity(MyWalletActivity.class);
+                }
+                break;
+            // A payment result. With RESULT_OK, data must be present. A result without extras is
+            // ignored.
+            case 65280:
+                if (Activity.RESULT_OK == resultCode) {
+                    Bundle bundle = data.getExtras();
+                    if (bundle == null) {
+                        return;
+                    }
+                    // getShort gives 0 when "code" is missing, so the toast then reads code:0.
+                    short code = bundle.getShort("code");
+                    String message = bundle.getString("message");
+                    new PayResultBean();
+                    bundle.getString("outOrderId");
+                    bundle.getString("orderId");
+                    ToastUtils.showShort("code:" + code + "--message:" + message, 0);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Balance and card counts reload on every resume, so they are current after returning from
+        // another screen.
+        viewModel.balance(); // 余额
+
+        viewModel.diffCardCount(); // 各类卡包数量
+    }
+
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131493186;
+    }
+
+
+    @Override
+    public WalletMainViewModel initViewModel() {
+        return new WalletMainViewModel(MyWalletActivity.this);
+    }
+
+
+}

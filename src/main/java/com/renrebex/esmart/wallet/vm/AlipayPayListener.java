@@ -1,0 +1,36 @@
+package com.renrebex.esmart.wallet.vm;
+
+import unnamed.AlipayPayTask;
+import unnamed.ToastUtils;
+
+/**
+ * Only onSuccess asks the server for the order status. Error and cancel show a message, and
+ * onDealing does nothing.
+ */
+class AlipayPayListener implements AlipayPayTask.PayResultListener {
+    final AlipayOrderCallback orderCallback;
+
+    AlipayPayListener(AlipayOrderCallback orderCallback) {
+        this.orderCallback = orderCallback;
+    }
+
+    @Override
+    public void onSuccess() {
+        // This checks the recharge order number carried by the callback.
+        this.orderCallback.viewModel.alipayPaymentStatus(this.orderCallback.orderNo);
+    }
+
+    @Override
+    public void onError(int code) {
+        ToastUtils.showShort(this.orderCallback.viewModel.context.getString(2131821183));
+    }
+
+    @Override
+    public void onCancel() {
+        ToastUtils.showShort(this.orderCallback.viewModel.context.getString(2131821174));
+    }
+
+    @Override
+    public void onDealing() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.renrebex.base_module.base.BaseApplication;
+
+public class BottomHeightUtil {
+    public static int getBottemTopPartHeight() {
+        // Inflates a fresh, detached copy of the layout on every call, using the application
+        // context, with no parent. The returned height is computed from a standalone measure, not
+        // from an attached view.
+        Bottom2Binding bottom2Binding = (Bottom2Binding) DataBindingUtil.inflate(LayoutInflater.from(BaseApplication.getInstance()), 2131493109, null, false);
+        return ViewMeasureUtil.getMeasuredHeight(bottom2Binding.getRoot());
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no variables or observed fields. The only dirty bit, 0x1, comes from invalidateAll.
+ */
+public class ContentBindingImpl extends RootLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.h sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131296655, 1);
+        sViewsWithIds.put(2131296492, 2);
+        sViewsWithIds.put(2131296627, 3);
+        sViewsWithIds.put(2131297374, 4);
+        sViewsWithIds.put(2131297138, 5);
+        sViewsWithIds.put(2131296679, 6);
+        sViewsWithIds.put(2131297828, 7);
+        sViewsWithIds.put(2131297347, 8);
+    }
+
+    private long mDirtyFlags = -1;
+    public ContentBindingImpl(@Nullable androidx.databinding.e component, @NonNull View view) {
+        // 9 is one above the highest bindings index, 8.
+        this(component, view, ViewDataBinding.n(component, view, 9, sIncludes, sViewsWithIds));
+    }
+    private ContentBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.rootLayout.setTag(null);
+        t(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for every id even though nothing is stored, so callers cannot use the
+        // result to detect an unknown id.
+        return true;
+    }
+
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void j() {
+        // Nothing is bound. Clearing the flags is the only thing that makes hasPendingBindings
+        // return false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

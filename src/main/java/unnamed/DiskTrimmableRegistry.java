@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Register and unregister are paired; pass the same instance to both.
+ */
+public interface DiskTrimmableRegistry {
+
+    void registerDiskTrimmable(DiskTrimmable diskTrimmable);
+    void unregisterDiskTrimmable(DiskTrimmable diskTrimmable);
+
+}

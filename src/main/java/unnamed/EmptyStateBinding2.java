@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the empty-state layout: one linear root, one image, one text. It does not observe
+ * any fields.
+ */
+public class EmptyStateBinding2 extends EmptyStateBinding {
+    private static final ViewDataBinding.h sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+
+    static {
+        // Two view ids map to slots 1 and 2 of the bound-view array. Slot 0 is the root, so three
+        // slots are collected.
+        sIncludes = null;
+        (sViewsWithIds = new SparseIntArray()).put(2131297114, 1);
+        sViewsWithIds.put(2131297113, 2);
+    }
+
+    public EmptyStateBinding2(final androidx.databinding.e e, final View view) {
+        this(e, view, ViewDataBinding.n(e, view, 3, EmptyStateBinding2.sIncludes, EmptyStateBinding2.sViewsWithIds));
+    }
+
+    private EmptyStateBinding2(final androidx.databinding.e e, final View view, final Object[] array) {
+        super(e, view, 0, (LinearLayout)array[0], (TextView)array[2], (ImageView)array[1]);
+        // All bits are set until invalidateAll narrows it to 2, so hasPendingBindings is true from
+        // construction.
+        this.mDirtyFlags = -1L;
+        ((EmptyStateBinding)this).rootLayout.setTag((Object)null);
+        this.t(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.q();
+    }
+
+    @Override
+    protected void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean o(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    /**
+     * Stores the model only. No dirty bit is set and no rebind is requested, so the views do not
+     * change.
+     */
+    @Override
+    public void setEmptyModel(final EmptyModel emptyModel) {
+        ((EmptyStateBinding)this).emptyModel = emptyModel;
+    }
+
+    @Override
+    public boolean setVariable(final int n, final Object o) {
+        boolean b = true;
+        // Only variable id 24 is accepted; every other id returns false.
+        if (24 == n) {
+            this.setEmptyModel((EmptyModel)o);
+        } else {
+            b = false;
+        }
+        return b;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FinalImageSetListener {
+  void onFinalImageSet(long id);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class ImageProducerListener extends BaseProducerListener {
+  private final ImageLoadCallback callback;
+  private String imageId;
+
+  public ImageProducerListener(String imageId, ImageLoadCallback callback) {
+    this.callback = callback;
+    init(imageId);
+  }
+
+  /**
+   * Lets one listener be reused for another image by rebinding the id.
+   */
+  public void init(String imageId) {
+    this.imageId = imageId;
+  }
+
+  @Override
+  public void onUltimateProducerReached(String requestId, String producerName, boolean successful) {
+    // With no callback, events are ignored. The origin is derived from the producer name.
+    if (callback != null) {
+      callback.onImageLoaded(imageId,
+          ImageOriginMapper.mapProducerNameToImageOrigin(producerName),
+          successful, producerName);
+    }
+  }
+}

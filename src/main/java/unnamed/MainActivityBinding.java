@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.renrebex.esmart.main.model.CustomNavigationView;
+import com.renrebex.esmart.main.vm.RenreBexMainViewModel;
+import com.renrebex.esmart.widget.CircleImageView;
+import com.renrebex.esmart.widget.DragFloatActionButton;
+
+/**
+ * Holds every exposed view of the main screen layout and two variables, the main view model and
+ * the title view model. Both setters are abstract and are implemented by the concrete subclass.
+ */
+public abstract class MainActivityBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView phoneText;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView balanceText;
+    @NonNull
+    public final DrawerLayout drawerLayout;
+    @NonNull
+    public final TextView cityText;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final CircleImageView avatarCircleImage;
+    @NonNull
+    public final ImageView scanImage;
+    @NonNull
+    public final ConstraintLayout topLayout;
+    @NonNull
+    public final MapView mapView;
+    @NonNull
+    public final CustomNavigationView navigationView;
+    @NonNull
+    public final ImageView menuImage;
+    @NonNull
+    public final ImageView notifyImage;
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+    @NonNull
+    public final ConstraintLayout contentLayout;
+    @NonNull
+    public final ImageView serviceImage;
+    @NonNull
+    public final ImageView walletImage;
+    @NonNull
+    public final ImageView carImage;
+    @NonNull
+    public final ConstraintLayout cardLayout;
+    @NonNull
+    public final ImageView locateImage;
+    @NonNull
+    public final ImageView refreshImage;
+    @NonNull
+    public final DragFloatActionButton floatButton;
+    @NonNull
+    public final ImageView closeImage;
+    @NonNull
+    public final RelativeLayout headerLayout;
+    @NonNull
+    public final ViewFlipper viewFlipper;
+    protected RenreBexMainViewModel mainViewModel;
+    protected TitleViewModel titleViewModel;
+
+    /**
+     * The argument order is positional. Many parameters share a type (ImageView, TextView,
+     * ConstraintLayout), so moving or inserting one still compiles but shifts later views into the
+     * wrong fields.
+     */
+    protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , LinearLayout rootLayout
+            , TextView nameText
+            , TextView phoneText
+            , RecyclerView recyclerView
+            , TextView balanceText
+            , DrawerLayout drawerLayout
+            , TextView cityText
+            , TextView titleText
+            , ImageView avatarImage
+            , CircleImageView avatarCircleImage
+            , ImageView scanImage
+            , RelativeLayout relativeLayout
+            , ImageView imageView
+            , ConstraintLayout topLayout
+            , MapView mapView
+            , CustomNavigationView navigationView
+            , ImageView menuImage
+            , ImageView notifyImage
+            , ConstraintLayout bottomLayout
+            , ConstraintLayout contentLayout
+            , ImageView serviceImage
+            , ImageView walletImage
+            , ImageView carImage
+            , ConstraintLayout cardLayout
+            , ImageView locateImage
+            , ImageView refreshImage
+            , DragFloatActionButton floatButton
+            , ImageView closeImage
+            , RelativeLayout headerLayout
+            , ViewFlipper viewFlipper
+    ) {
+        // _localFieldCount goes to ViewDataBinding, which sizes its observed-field slots by it. It
+        // must match what the subclass tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
+        this.phoneText = phoneText;
+        this.recyclerView = recyclerView;
+        this.balanceText = balanceText;
+        this.drawerLayout = drawerLayout;
+        this.cityText = cityText;
+        this.titleText = titleText;
+        this.avatarImage = avatarImage;
+        this.avatarCircleImage = avatarCircleImage;
+        this.scanImage = scanImage;
+        this.topLayout = topLayout;
+        this.mapView = mapView;
+        this.navigationView = navigationView;
+        this.menuImage = menuImage;
+        this.notifyImage = notifyImage;
+        this.bottomLayout = bottomLayout;
+        this.contentLayout = contentLayout;
+        this.serviceImage = serviceImage;
+        this.walletImage = walletImage;
+        this.carImage = carImage;
+        this.cardLayout = cardLayout;
+        this.locateImage = locateImage;
+        this.refreshImage = refreshImage;
+        this.floatButton = floatButton;
+        this.closeImage = closeImage;
+        this.headerLayout = headerLayout;
+        this.viewFlipper = viewFlipper;
+    }
+
+    @NonNull
+    public static MainActivityBinding bind(@NonNull View view) {
+        // Uses DataBindingUtil's default component. Only the deprecated overload is able to pass a
+        // different one.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup root, boolean attachToRoot) {
+        // Same default component as bind. root and attachToRoot decide whether the inflated tree
+        // is added to a parent immediately.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public RenreBexMainViewModel getMainViewModel() {
+        return mainViewModel;
+    }
+
+    /**
+     * Null is accepted. What the screen shows for a null model is up to the subclass
+     * implementation.
+     */
+    public abstract void setMainViewModel(@Nullable RenreBexMainViewModel mainViewModel);
+
+    public TitleViewModel getTitleViewModel() {
+        return titleViewModel;
+    }
+
+    /**
+     * Independent of the main view model. Either can be set first, and each one triggers its own
+     * update in the subclass.
+     */
+    public abstract void setTitleViewModel(@Nullable TitleViewModel titleViewModel);
+
+    @Deprecated
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // This same id is used by every inflate and bind overload here. A mismatch would cast a
+        // binding of a different layout to this class.
+        return (MainActivityBinding) ViewDataBinding.inflateInternal
+                (inflater, 2131493033, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable Object bindingComponent) {
+        // Inflates with no parent and attachToRoot false, so the caller attaches the returned root
+        // itself.
+        return (MainActivityBinding) ViewDataBinding.inflateInternal
+                (inflater, 2131493033, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MainActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must come from the layout with this id, because the result is cast without a
+        // check.
+        return (MainActivityBinding) ViewDataBinding.bind(bindingComponent, view, 2131493033);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A source of values of type T that an Observer can subscribe to.
+ */
+public interface ObservableSource<T> {
+
+	void subscribe(Observer<? super T> observer);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+/**
+ * @desc 刷新状态监听对外提供
+ */
+public interface RefreshStateListener {
+    /**
+     * Receives the previous and the new state together on each transition.
+     */
+    void onStateChanged(x90 refreshLayout, RefreshState oldState, RefreshState newState);
+}

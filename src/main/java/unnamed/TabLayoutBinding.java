@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * No view is kept as a field, so child views are reached only through getRoot().
+ */
+public abstract class TabLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected TabViewModel mViewModel;
+
+  protected TabLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable TabViewModel viewModel);
+
+  /**
+   * Null until setViewModel has been given a non-null value.
+   */
+  @Nullable
+  public TabViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+
+  public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflate(inflater, 2131493044, root, attachToRoot, component);
+}
+
+  /**
+   * Inflates with no parent and no attachment, so the caller adds the root to a container itself.
+   */
+  @Deprecated
+  public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflate(inflater, 2131493044, null, false, component);
+}
+
+public static TabLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+}
+
+  /**
+   * The view must be the root of the layout with the same id used by inflate.
+   */
+  @Deprecated
+  public static TabLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TabLayoutBinding) ViewDataBinding.bind(component, view, 2131493044);
+}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public class VersionRegistry {
+  private static volatile VersionRegistry instance;
+  private final Set<VersionEntry> versions = new HashSet<>();
+
+  /**
+   * Double-checked locking. The volatile field means other threads never see a partly built
+   * instance.
+   */
+  public static VersionRegistry getInstance() {
+    if (instance == null) {
+      synchronized (VersionRegistry.class) {
+        if (instance == null) {
+          instance = new VersionRegistry();
+        }
+      }
+    }
+    return instance;
+  }
+
+  VersionRegistry() {
+  }
+
+  Set<VersionEntry> getVersions() {
+    synchronized (versions) {
+      // Returns a read-only view, not a snapshot. It reflects later registrations and is read
+      // outside this lock.
+      return Collections.unmodifiableSet(versions);
+    }
+  }
+
+  public void registerVersion(String libraryName, String version) {
+    synchronized (versions) {
+      versions.add(VersionEntry.create(libraryName, version));
+    }
+  }
+}
