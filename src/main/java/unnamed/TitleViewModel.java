@@ -27,7 +27,8 @@ public class TitleViewModel {
     /** The same title under the other name screens set it by; the toolbar shows titleText. */
     public ObservableField<String> title = titleText;
     public ObservableField<String> rightText = new ObservableField<>("");
-    public ObservableField<String> actionText = new ObservableField<>("");
+    /** The right-hand text under the other name screens set it by; the toolbar shows rightText. */
+    public ObservableField<String> actionText = rightText;
     public ObservableField<String> filterTitle = new ObservableField<>("");
 
     public ObservableInt visibility = new ObservableInt(View.VISIBLE);
@@ -38,16 +39,16 @@ public class TitleViewModel {
     public ObservableInt iconVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt dividerVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt lineVisibility = new ObservableInt(View.GONE);
-    public ObservableInt rightVisibility = new ObservableInt(View.GONE);
     public ObservableInt rightTextVisibility = new ObservableInt(View.GONE);
+    public ObservableInt rightVisibility = rightTextVisibility;
+    public ObservableInt actionTextVisibility = rightTextVisibility;
     public ObservableInt rightIconVisibility = new ObservableInt(View.GONE);
-    public ObservableInt actionTextVisibility = new ObservableInt(View.GONE);
 
     public ObservableInt backgroundColor = new ObservableInt(Color.WHITE);
     public ObservableInt titleTextColor = new ObservableInt(0xFF333333);
     public ObservableInt titleColor = new ObservableInt(0xFF333333);
-    public ObservableInt actionTextColor = new ObservableInt(0xFF333333);
     public ObservableInt rightTextColor = new ObservableInt(0xFF333333);
+    public ObservableInt actionTextColor = rightTextColor;
 
     public ObservableField<Drawable> leftIcon = new ObservableField<>();
     public ObservableField<Drawable> rightIcon = new ObservableField<>();
@@ -77,9 +78,19 @@ public class TitleViewModel {
         }
     });
 
-    public BindingCommand rightCommand;
     public BindingCommand rightClickCommand;
     public BindingCommand actionCommand;
+
+    /** The toolbar's right-hand text and icon run this; screens set the command under any of the three names. */
+    public BindingCommand rightCommand = new BindingCommand(new Action() {
+        @Override
+        public void call() {
+            BindingCommand command = rightClickCommand != null ? rightClickCommand : actionCommand;
+            if (command != null) {
+                command.execute();
+            }
+        }
+    });
 
     public TitleViewModel(Context context) {
         this.context = context;

@@ -46,7 +46,8 @@ public class RegisterTest extends AccountTestBase {
     }
 
     private static void tap(Activity screen, String text) {
-        waitFor(text + " on screen", () -> withText(screen.getWindow().getDecorView(), text) != null);
+        waitFor(text + " on screen", () -> withText(screen.getWindow().getDecorView(), text) != null
+                && withText(screen.getWindow().getDecorView(), text).isShown());
         withText(screen.getWindow().getDecorView(), text).performClick();
     }
 
@@ -69,6 +70,19 @@ public class RegisterTest extends AccountTestBase {
         tap(label, "确定");
         waitFor("the points", label::isFinishing);
         assertTrue(BackendStub.lastBody("meituan/user/oneClickUpdate").contains("美团"));
+        assertTrue(nextScreen().endsWith("RenreBexMainActivity"));
+    }
+
+    @Test
+    public void newRidersSkipTheCityOrTheReferrerAndLabel() {
+        register("13911114444", "");
+        tap(follow(RegisterCityChoiceActivity.class), "跳过");
+        assertTrue(nextScreen().endsWith("RenreBexMainActivity"));
+
+        AppPreferences.emptyUserInfo();
+        register("13911115555", "深圳市");
+        tap(follow(ReferrerActivity.class), "跳过");
+        tap(follow(RegisterChoiceLabelActivity.class), "跳过");
         assertTrue(nextScreen().endsWith("RenreBexMainActivity"));
     }
 

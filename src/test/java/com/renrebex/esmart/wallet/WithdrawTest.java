@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
+
 import com.alipay.sdk.app.AuthTask;
 import com.renrebex.esmart.AppTestBase;
 import com.renrebex.esmart.utils.AppPreferences;
@@ -26,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendStub;
+import unnamed.WalletTitleBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends AppTestBase {
@@ -65,8 +69,8 @@ public class WithdrawTest extends AppTestBase {
         assertTrue(Rider.shows(receipt, "本月剩余提现次数：2次"));
         assertTrue(BackendStub.lastBody("meituan/user/doWithdraw").contains("\"accountType\":1"));
 
-        // The withdraw page's title text 提现记录 opens this route.
-        WithdrawRecordActivity records = Rider.open("/main/with_draw_record", null, WithdrawRecordActivity.class);
+        Rider.tap(page, "提现记录");
+        WithdrawRecordActivity records = Rider.follow(WithdrawRecordActivity.class);
         waitFor("the record", () -> records.getViewModel().items.size() == 1);
         assertTrue(Rider.shows(records, "提现审核中"));
         assertEquals("￥3", records.getViewModel().totalWithdrawMoney.get());
@@ -115,12 +119,16 @@ public class WithdrawTest extends AppTestBase {
     }
 
     @Test
-    public void fundsDetailListsTheMonthAndFiltersByType() {
+    public void theWalletsTitleIconOpensFundsDetailWhichFiltersByType() {
         BackendStub.setCard(Rider.PHONE, true);
         String orderNo = Rider.call("meituan/user/getUserCardInfo", "{}").getAsJsonArray().get(0).getAsJsonObject()
                 .getAsJsonArray("userTimePackageOrderList").get(0).getAsJsonObject().get("orderNo").getAsString();
         Rider.call("meituan/user/retreatTimePackage", "\"" + orderNo + "\"");
-        FundsDetailActivity funds = Rider.open("/main/income_expand", null, FundsDetailActivity.class);
+        MyWalletActivity2 wallet = Rider.open("/main/my_wallet2", null, MyWalletActivity2.class);
+        ImageView icon = ((WalletTitleBinding) ReflectionHelpers.getField(wallet, "binding")).toolbar.rightImage;
+        assertTrue(icon.isShown());
+        icon.performClick();
+        FundsDetailActivity funds = Rider.follow(FundsDetailActivity.class);
         FundsDetailViewModel vm = funds.getViewModel();
         waitFor("the records", () -> vm.items.size() == 1);
         assertTrue(Rider.shows(funds, "+￥192.37"));
