@@ -96,9 +96,17 @@ final class InfoApi {
                     "rentalCabinetIndex", o == null ? "" : String.valueOf(o.door), "returnCabinetName", to == null ? "" : to.name,
                     "returnTime", o == null || o.status != 2 ? "" : time(o.returnTime), "returnCabinetIndex", "");
         });
+        // Each agreement of the list links to its own page, which "protocol" serves.
+        String[][] agreements = {{"用户服务协议", "注册并使用换电服务即表示您同意按柜门提示租借、更换和归还电池。"},
+                {"押金服务协议", "押金在您归还全部电池且无欠费后可申请退还，原路退回。"}};
         routes.put("app/protocol/userProtocol/list", r -> Arrays.asList(
-                m("id", 1, "protocolName", "用户服务协议", "protocolType", 0, "protocolNumber", "1.0"),
-                m("id", 2, "protocolName", "押金服务协议", "protocolType", 0, "protocolNumber", "1.0")));
+                m("id", 1, "protocolName", agreements[0][0], "protocolType", 0, "protocolNumber", "1.0", "url", BackendStub.baseUrl() + "protocol?id=1"),
+                m("id", 2, "protocolName", agreements[1][0], "protocolType", 0, "protocolNumber", "1.0", "url", BackendStub.baseUrl() + "protocol?id=2")));
+        routes.put("protocol", r -> {
+            String[] a = agreements[Integer.parseInt(r.query.get("id")) - 1];
+            return new Api.Raw("text/html; charset=utf-8", ("<html><head><title>" + a[0] + "</title></head><body><h1>" + a[0]
+                    + "</h1><p>" + a[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        });
         routes.put("app/protocol/userProtocol/protocoldetail", r -> m("id", -4, "protocolName", "延期押金服务协议", "protocolNumber", "1.0",
                 "protocolType", 1, "utime", 0L, "imgName", null,
                 "protocolInfo", "<p>延期押金服务费用于延长押金有效期，到期前请及时续费或归还电池。</p>"));

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -48,13 +51,21 @@ public class LoginTest extends AccountTestBase {
     }
 
     @Test
-    public void agreementLinkOpensAgreementAndConfirmTicksConsent() {
+    public void offlineAgreementLinksOpenTheBundledPagesAndConfirmTicksConsent() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         LoginActivity login = open("/account/login", null, LoginActivity.class);
         Spanned text = (Spanned) login.getBinding().messageText.getText();
-        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(login.getBinding().messageText);
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        links[1].onClick(login.getBinding().messageText);
         Intent intent = startedFor(login, opens(UserAgreementDetailActivity.class)).intent;
         UserAgreementDetailActivity page = Robolectric.buildActivity(UserAgreementDetailActivity.class, intent).setup().get();
+        assertTrue(loadedPage(page.getWindow().getDecorView()).contains("<h1>隐私政策</h1>"));
+
+        links[0].onClick(login.getBinding().messageText);
+        intent = startedFor(login, opens(UserAgreementDetailActivity.class)).intent;
+        page = Robolectric.buildActivity(UserAgreementDetailActivity.class, intent).setup().get();
         assertNotNull(withText(page.getWindow().getDecorView(), "用户协议"));
+        assertTrue(loadedPage(page.getWindow().getDecorView()).contains("<h1>平台服务协议</h1>"));
 
         withText(page.getWindow().getDecorView(), "确定").performClick();
         assertTrue(page.isFinishing());

@@ -21,6 +21,7 @@ import com.renrebex.esmart.utils.AppPreferences;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -84,16 +85,17 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void userAgreementsListTheServerOnesAndThePrivacyPolicy() {
+    public void eachUserAgreementOpensItsOwnPage() {
         UserAgreementActivity screen = Screens.open("/main/user_agreement", null, UserAgreementActivity.class);
         waitFor("the agreements", () -> screen.getViewModel().items.size() == 3);
-        assertNotNull(Screens.withText(screen, "押金服务协议"));
-        assertNotNull(Screens.withText(screen, screen.getString(com.renrebex.esmart.R.string.login_agreee_policy_part_2)));
-
-        Screens.tap(screen.getWindow().getDecorView(), "用户服务协议");
-        Intent page = Screens.next();
-        assertEquals(ActivityWebView.class.getName(), page.getComponent().getClassName());
-        assertEquals("用户服务协议", page.getStringExtra("title"));
+        String privacy = screen.getString(com.renrebex.esmart.R.string.login_agreee_policy_part_2);
+        for (String[] row : new String[][] {{"用户服务协议", "用户服务协议"}, {"押金服务协议", "押金服务协议"}, {privacy, "隐私政策"}}) {
+            Screens.tap(screen.getWindow().getDecorView(), row[0]);
+            Intent intent = Screens.next();
+            assertEquals(row[0], intent.getStringExtra("title"));
+            ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, intent).setup().get();
+            assertTrue(row[0], loadedPage(page.getWindow().getDecorView()).contains("<h1>" + row[1] + "</h1>"));
+        }
     }
 
     @Test
