@@ -231,8 +231,7 @@ final class InfoApi {
 
         // Feedback (FeedbackService: sno, phone, origin, openid in the query; content in the form).
         routes.put("app/feedback/create", r -> {
-            // The content is sent unencoded (encoded = true), so it is read as it is, "&" and "+" included.
-            String content = (r.body.startsWith("content=") ? r.body.substring(8) : r.form.getOrDefault("content", "")).trim();
+            String content = r.form.getOrDefault("content", "").trim();
             if (content.isEmpty()) {
                 throw new Api.Fail("4000010", "反馈内容不能为空");
             }

@@ -42,12 +42,12 @@ public class FeedbackTest extends AppTestBase {
 
     @Test
     public void sentFeedbackReachesTheServerAndTheSentDialogClosesTheScreen() {
-        send("3号仓门打不开");
+        send("3号仓门打不开，电量只剩5%+充电慢");
         waitFor("the sent dialog", () -> ShadowDialog.getLatestDialog() != null
                 && Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "反馈已提交，感谢您的宝贵意见") != null);
         String query = BackendStub.lastQuery("app/feedback/create");
         assertTrue(query, query.contains("sno=C1001") && query.contains("phone=" + Screens.PHONE) && !query.contains("openid=C1001"));
-        assertEquals("content=3号仓门打不开", URLDecoder.decode(BackendStub.lastBody("app/feedback/create"), StandardCharsets.UTF_8));
+        assertEquals("content=3号仓门打不开，电量只剩5%+充电慢", URLDecoder.decode(BackendStub.lastBody("app/feedback/create"), StandardCharsets.UTF_8));
 
         Dialog sent = ShadowDialog.getLatestDialog();
         Screens.tap(sent.getWindow().getDecorView(), "确定");

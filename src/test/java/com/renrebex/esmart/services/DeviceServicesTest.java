@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.renrebex.esmart.e_service.udesk.jpush.MyReceiver;
 import com.renrebex.esmart.map.service.BluetoothService;
 import com.renrebex.esmart.map.service.JobSchedulerService;
 import com.renrebex.esmart.orders.api.bean.GetCurrentUsingOrderResponseBean;
@@ -33,9 +32,9 @@ public class DeviceServicesTest extends ServicesTestBase {
 
     @Test
     public void receiverLogsTheBroadcastItGets() {
-        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").setClass(app, MyReceiver.class));
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").putExtra("cn.jpush.android.EXTRA", "{\"sno\":\"C1002\"}"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[MyReceiver] onReceive - cn.jpush.android.intent.MESSAGE_RECEIVED, extras: ",
+        assertEquals("[MyReceiver] onReceive - cn.jpush.android.intent.MESSAGE_RECEIVED, extras: cn.jpush.android.EXTRA={\"sno\":\"C1002\"}",
                 ShadowLog.getLogsForTag("MyReceiver").get(0).msg);
     }
 

@@ -9,8 +9,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Only content travels in the form body, and encoded = true stops Retrofit from percent-encoding
- * it; sno, phone, origin and openid go in the URL query.
+ * Only content travels in the form body, percent-encoded by Retrofit; sno, phone, origin and
+ * openid go in the URL query.
  */
 public interface FeedbackService {
     @POST("app/feedback/create")
@@ -18,7 +18,7 @@ public interface FeedbackService {
     @FormUrlEncoded Observable<SendFeedbackResponseBean> sendFeedback(
             @Query("sno") String sno,
             @Query("phone") String phone,
-            @Field(value = "content", encoded = true) String content,
+            @Field("content") String content,
             @Query("origin") int origin,
             @Query("openid") String wxOpenId);
 }

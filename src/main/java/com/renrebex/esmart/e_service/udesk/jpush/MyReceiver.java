@@ -14,8 +14,7 @@ public class MyReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// The extras are null when the intent carries none, and printBundle does not read its
-		// argument.
+		// The extras are null when the intent carries none.
 		Bundle bundle = intent.getExtras();
 		Log.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 	}
@@ -26,6 +25,11 @@ public class MyReceiver extends BroadcastReceiver {
 
 	private static String printBundle(Bundle bundle) {
 		StringBuilder sb = new StringBuilder();
+		if (bundle != null) {
+			for (String key : bundle.keySet()) {
+				sb.append(sb.length() == 0 ? "" : ", ").append(key).append('=').append(bundle.get(key));
+			}
+		}
 		return sb.toString();
 	}
 }
