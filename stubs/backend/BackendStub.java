@@ -113,6 +113,15 @@ public final class BackendStub {
         }
     }
 
+    /** A code Alipay or WeChat gives its SDK when the rider authorises; withdrawal binding exchanges it once. */
+    public static String authCode() {
+        synchronized (state) {
+            String code = state.next("auth-");
+            state.authCodes.add(code);
+            return code;
+        }
+    }
+
     /** The number of the last order to pay that was created. */
     public static String lastPayOrder() {
         synchronized (state) {
@@ -171,10 +180,19 @@ public final class BackendStub {
         }
     }
 
-    /** Gives (or takes back) an e-bike rental contract. */
+    /** Gives (or takes back) an e-bike rental contract for the first seed model. */
     public static void setRental(String phone, boolean held) {
         synchronized (state) {
-            known(phone).rental = held;
+            known(phone).rental = held ? "1" : null;
+        }
+    }
+
+    /** Sign-ins on each of that many days before today, as the server would have recorded them. */
+    public static void addSignIns(String phone, int days) {
+        synchronized (state) {
+            for (int i = days; i > 0; i--) {
+                known(phone).signins.add(System.currentTimeMillis() - i * 86400000L);
+            }
         }
     }
 

@@ -46,9 +46,17 @@ final class InfoApi {
         // Scores and sign-in.
         routes.put("meituan/user/intList", r -> Api.reversed(r.user().scores));
         routes.put("meituan/user/shopEntry", r -> "0");
-        // The award: what was granted, which the app shows as "已获得<answer>换电券".
+        // The award: what was granted, which the app shows as "已获得<answer>换电券"; once an activity, after 7 days signed in.
         routes.put("app/midautumn/getcoupon", r -> {
-            r.user();
+            State.User u = r.user();
+            Map<String, Object> detail = signIn(u, "");
+            if ((Integer) detail.get("activityDays") < 7) {
+                throw new Api.Fail("5000002", "连续签到满7天才能领取奖励");
+            }
+            if ((Integer) detail.get("couponStatus") == 1) {
+                throw new Api.Fail("5000003", "奖励已领取");
+            }
+            u.awardTime = System.currentTimeMillis();
             return "1张";
         });
         routes.put("app/midautumn/signin", r -> {
@@ -145,15 +153,16 @@ final class InfoApi {
             }
             return list;
         });
+        // The set meal is the goods list's two items, as the confirm screen totals them (freight 0.00).
         routes.put("activityService/eBikeBattery/genOrderNo", r -> {
             State.User u = r.user();
-            Map<String, Object> item = s.goods.get(Math.max(0, Math.min(s.goods.size() - 1, r.i("type", 1) - 1)));
-            State.PayOrder p = s.pay(u, "goods", Double.parseDouble((String) item.get("fee")), r.s("city"), r.s("province"), null);
+            String bikeFee = (String) s.goods.get(0).get("fee"), packageFee = (String) s.goods.get(1).get("fee");
+            State.PayOrder p = s.pay(u, "goods", Double.parseDouble(bikeFee) + Double.parseDouble(packageFee), r.s("city"), r.s("province"), null);
             s.merchandiseOrders.add(m("id", s.next("G"), "orderNo", p.no, "userId", String.valueOf(u.id), "username", u.nickname,
-                    "mobile", u.phone, "goodsName", item.get("name"), "goodsImgUrl", "", "payment", money(p.amount), "freight", "0.00",
-                    "packageFee", "0.00", "bikeFee", "0.00", "deliverType", r.s("deliverType").isEmpty() ? "0" : r.s("deliverType"),
+                    "mobile", u.phone, "goodsName", s.goods.get(0).get("name"), "goodsImgUrl", "", "payment", money(p.amount), "freight", "0.00",
+                    "packageFee", packageFee, "bikeFee", bikeFee, "deliverType", r.s("deliverType").isEmpty() ? "0" : r.s("deliverType"),
                     "addressee", r.s("addressee"), "addresseeMobile", r.s("addresseeMobile"), "province", p.province, "city", p.city,
-                    "address", r.s("address"), "isVirtual", "0", "waybillNum", "", "waybillStatus", "0", "ctime", time(p.ctime),
+                    "address", r.s("address"), "isVirtual", "0", "waybillNum", "", "waybillStatus", p.paid ? "1" : "0", "ctime", time(p.ctime),
                     "utime", "", "deliveryTime", "", "receivingTime", ""));
             return p.no;
         });
@@ -203,16 +212,18 @@ final class InfoApi {
         });
         routes.put("app/leasecar/createLeaseCarOrder", r -> {
             Map<String, Object> car = car(s, r.need("carId", "车型"));
-            double amount = Double.parseDouble((String) car.get("rent")) + Double.parseDouble((String) car.get("deposit"));
+            // Rent and the swap package, and the deposit unless it renews a contract (orderType 1).
+            double amount = Double.parseDouble((String) car.get("rent")) + Double.parseDouble((String) car.get("timePackageAmount"))
+                    + (r.i("orderType", 0) == 1 ? 0 : Double.parseDouble((String) car.get("deposit")));
             return s.pay(r.user(), "rent", amount, r.s("city"), r.s("province"), String.valueOf(car.get("id"))).no;
         });
-        routes.put("app/leasecar/checkLeaseCarContractStatus", r -> r.user().rental ? "1" : "0");
+        routes.put("app/leasecar/checkLeaseCarContractStatus", r -> r.user().rental != null ? "1" : "0");
         routes.put("app/leasecar/getMyLeaseCarContract", r -> {
             State.User u = r.user();
-            if (!u.rental) {
+            if (u.rental == null) {
                 return m("status", 0, "carModelInfo", null);
             }
-            Map<String, Object> car = s.vehicles.get(0);
+            Map<String, Object> car = car(s, u.rental);
             long now = System.currentTimeMillis();
             return m("carId", car.get("id"), "carNo", "EB" + u.id, "carLicense", "粤B" + u.id, "contractNo", "HT" + u.id,
                     "startDate", Api.day(now), "endDate", Api.day(now + 30L * 86400000L), "days", 30, "leaseNum", 1, "status", 1,
@@ -267,8 +278,10 @@ final class InfoApi {
             }
             connect++;
         }
-        return m("signInDays", u.signins.size(), "connectSignDays", connect, "activityDays", 7, "totalIntegral", u.signins.size() * 5,
-                "startTime", time(start), "endTime", time(cal.getTimeInMillis()), "signinList", list, "couponStatus", 0, "strategy", 5);
+        // The activity is the month: its days signed in in a row (up to 7), and whether its award was claimed.
+        return m("signInDays", u.signins.size(), "connectSignDays", connect, "activityDays", Math.min(7, connect), "totalIntegral", u.signins.size() * 5,
+                "startTime", time(start), "endTime", time(cal.getTimeInMillis()), "signinList", list, "couponStatus", u.awardTime >= start ? 1 : 0,
+                "strategy", 5);
     }
 
     private static Map<String, Object> question(State s, String id) {

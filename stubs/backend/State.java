@@ -32,13 +32,15 @@ final class State {
         int score;
         Deposit deposit;
         final List<Card> cards = new ArrayList<>();
-        boolean rental;
+        /** The id of the e-bike model held on a rental contract, or null. */
+        String rental;
         final List<Map<String, Object>> funds = new ArrayList<>();
         final List<Map<String, Object>> withdrawals = new ArrayList<>();
         final List<Map<String, Object>> tickets = new ArrayList<>();
         final List<Map<String, Object>> addresses = new ArrayList<>();
         final List<Map<String, Object>> scores = new ArrayList<>();
         final List<Long> signins = new ArrayList<>();
+        long awardTime;
         final Set<String> claimedPackets = new HashSet<>();
         int appraises;
     }
@@ -107,6 +109,8 @@ final class State {
     final Map<String, String> smsCodes = new HashMap<>();
     /** One-tap login tokens a SIM operator handed out, to the phone each stands for. */
     final Map<String, String> operatorTokens = new HashMap<>();
+    /** Authorisation codes Alipay or WeChat handed their SDK, not yet exchanged. */
+    final Set<String> authCodes = new HashSet<>();
     final Map<String, Cabinet> cabinets = new LinkedHashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, PayOrder> payOrders = new LinkedHashMap<>();
@@ -271,7 +275,7 @@ final class State {
                 fund(u, "充值", -p.amount);
                 return;
             case "rent":
-                u.rental = true;
+                u.rental = p.extra;
                 break;
             case "goods":
                 for (Map<String, Object> o : merchandiseOrders) {

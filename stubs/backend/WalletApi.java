@@ -51,7 +51,10 @@ final class WalletApi {
             return order(s.pay(r.user(), "recharge", amount, null, null, null));
         });
         routes.put("meituan/order/overdue", r -> order(s.pay(r.user(), "overdue", r.d("money", 0), r.s("city"), r.s("province"), null)));
-        routes.put("app/packages/upGradeMonthlyCard", r -> order(s.pay(r.user(), "upgrade", 50, null, null, null)));
+        routes.put("app/packages/upGradeMonthlyCard", r -> {
+            State.Card c = card(r.user(), r.scalar());
+            return order(s.pay(r.user(), "upgrade", difference(c), c.city, c.province, null));
+        });
         routes.put("meituan/order/addOpenCity", r -> s.pay(r.user(), "activity", 99, null, null, "30").no);
         routes.put("app/doubleOne/panicBuying", r -> s.pay(r.user(), "activity", 365, r.s("city"), null, "180").no);
         routes.put("app/midautumn/order/add", r -> s.pay(r.user(), "activity", 9.9, null, null, "30").no);
@@ -60,7 +63,29 @@ final class WalletApi {
         Api.Handler wx = r -> wxSign(s.payOrder(r.need("orderNo", "订单号")));
         routes.put("meituan/wxPay/prePay", wx);
         routes.put("meituan/wxPay/prePayByType", wx);
-        Api.Handler ali = r -> aliSign(s.payOrder(r.need("orderNo", "订单号")));
+        // payType "5" pays from the wallet balance, less the coupon sent, and refuses when the balance is short.
+        Api.Handler ali = r -> {
+            State.PayOrder p = s.payOrder(r.need("orderNo", "订单号"));
+            if (!"5".equals(r.s("payType"))) {
+                return aliSign(p);
+            }
+            State.User u = r.user();
+            Map<String, Object> coupon = null;
+            for (Map<String, Object> t : u.tickets) {
+                coupon = "0".equals(t.get("used")) && t.get("couponKey").equals(r.s("couponKey")) ? t : coupon;
+            }
+            double due = p.amount - (coupon == null ? 0 : Double.parseDouble((String) coupon.get("free")));
+            if (due > u.balance) {
+                throw new Api.Fail("2000014", "余额不足，请选择其他支付方式");
+            }
+            if (coupon != null) {
+                coupon.put("used", "2");
+            }
+            u.balance -= due;
+            p.amount = due;
+            s.markPaid(p.no);
+            return true;
+        };
         routes.put("meituan/aliPay/pay", ali);
         routes.put("meituan/aliPay/payByType", ali);
         // Goods orders pay by either channel: payType "3" is Alipay.
@@ -72,7 +97,7 @@ final class WalletApi {
         });
         routes.put("app/packages/upGradeMonthlyCardAlipay", r -> {
             State.PayOrder p = s.payOrder(r.need("orderNo", "订单号"));
-            return "3".equals(r.s("payType")) ? aliSign(p) : wxSign(p);
+            return "1".equals(r.s("payType")) ? aliSign(p) : wxSign(p);
         });
         Api.Handler status = r -> s.payOrder(r.scalar()).paid;
         routes.put("meituan/aliPay/queryStatus", status);
@@ -216,8 +241,8 @@ final class WalletApi {
         });
         routes.put("app/packages/getPriceDifference", r -> {
             State.Card c = card(r.user(), r.scalar());
-            double diff = 130.0 * remaining(c) / c.num;
-            return m("day", remaining(c), "priceDifference", Math.round(diff * 100) / 100.0,
+            double diff = difference(c);
+            return m("day", remaining(c), "priceDifference", diff,
                     "msg", "升级双电套餐需补差价" + money(diff) + "元");
         });
         routes.put("meituan/notice/getopencityconfig", r -> m("city", State.CITY, "packagePrice", "99.00",
@@ -231,9 +256,12 @@ final class WalletApi {
                     "free", "0.00", "overdueMoney", "0.00", "username", u.nickname, "serviceType", "0", "depositType", "0");
         });
         routes.put("meituan/user/getUserRebateRule", r -> rule(r.user()));
+        // The code stands for the rider's Alipay or WeChat account only when that platform issued it (authCode); it is exchanged once.
         routes.put("meituan/user/withdrawAuth", r -> {
             r.user();
-            r.need("authCode", "授权码");
+            if (!s.authCodes.remove(r.need("authCode", "授权码"))) {
+                throw new Api.Fail("2000015", "授权已失效，请重新授权");
+            }
             return true;
         });
         routes.put("meituan/user/doWithdraw", r -> {
@@ -260,6 +288,7 @@ final class WalletApi {
         });
         routes.put("meituan/user/getUserExtractList", r -> {
             State.User u = r.user();
+            // Whole yuan: the app reads the total as an Integer, and a fraction would fail its parse.
             return m("page", Api.page(Api.reversed(u.withdrawals), r.i("current", 1), r.i("size", 10)),
                     "totalWithdrawnMoney", (int) u.withdrawn);
         });
@@ -390,6 +419,11 @@ final class WalletApi {
     private static int remaining(State.Card c) {
         long left = c.start + c.num * 86400000L - System.currentTimeMillis();
         return (int) Math.max(0, left / 86400000L);
+    }
+
+    /** What upgrading the card to double batteries costs for its remaining days, in cents rounded. */
+    private static double difference(State.Card c) {
+        return Math.round(13000.0 * remaining(c) / c.num) / 100.0;
     }
 
     private static Map<String, Object> rule(State.User u) {

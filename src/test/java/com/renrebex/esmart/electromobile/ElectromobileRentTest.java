@@ -30,6 +30,7 @@ import com.renrebex.esmart.electromobile.view.RentCreateOrderActivity;
 import com.renrebex.esmart.utils.AppPreferences;
 
 import java.util.Collections;
+import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
+import unnamed.ApiClient;
 import unnamed.LocationInfo2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,21 +108,26 @@ public class ElectromobileRentTest extends AppTestBase {
         waitFor("the status check", () -> BackendStub.requests().contains("meituan/aliPay/queryStatus"));
         waitFor("the answer", () -> "支付失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BackendStub.lastBody("app/leasecar/createLeaseCarOrder").contains("\"carId\":1"));
+        assertTrue(PayTask.getLastOrderInfo().contains("\"total_amount\":\"1598.00\""));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
-    public void myBikeShowsTheRentalAndRenewsItWithoutDeposit() {
-        BackendStub.setRental("13800000000", true);
+    public void myBikeShowsTheRentedBikeAndRenewsItWithoutDeposit() {
+        HashMap<String, Object> rental = ApiClient.getBaseRequestMap();
+        rental.put("data", Collections.singletonMap("carId", 2));
+        BackendStub.payNextOrder();
+        ApiClient.getInstance().createService().createCarRentOrder(rental).blockingFirst();
         MineElectromobileActivity mine = open("/electromobile/mine_electromobile", null, MineElectromobileActivity.class);
         waitFor("the rented bike", () -> texts(mine).contains("正常"));
-        assertTrue(texts(mine).contains("轻骑电动车 A1"));
+        assertTrue(texts(mine).contains("长续航电动车 B2"));
         tap(mine, RuntimeEnvironment.getApplication().getString(R.string.renewal_package));
         Activity renew = start(RentCreateOrderActivity.class);
-        waitFor("the renewal amount", () -> texts(renew).contains("￥598"));
+        waitFor("the renewal amount", () -> texts(renew).contains("￥798"));
         tap(renew, "确认租车");
         RentCreateOrderBean order = (RentCreateOrderBean) nextStarted().getSerializableExtra("object");
         assertEquals(1, order.getOrderType());
+        assertEquals(2, order.getId());
         assertTrue(order.getCarNo().startsWith("EB"));
     }
 
@@ -152,6 +159,7 @@ public class ElectromobileRentTest extends AppTestBase {
         PayTask.setNextResult(Collections.singletonMap("resultStatus", "9000"));
         confirmDialog();
         waitFor("the answer", () -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PayTask.getLastOrderInfo().contains("\"total_amount\":\"598.00\""));
         assertEquals(MineElectromobileActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }

@@ -142,7 +142,7 @@ public class MerchandiseTest extends AppTestBase {
     }
 
     @Test
-    public void aPaidOrderOpensMyOrders() {
+    public void aPaidOrderOpensMyOrdersWithItsFees() {
         Activity screen = payScreen();
         tap(screen, "我已阅读并同意");
         tap(screen, "确认支付");
@@ -150,12 +150,17 @@ public class MerchandiseTest extends AppTestBase {
         PayTask.setNextResult(Collections.singletonMap("resultStatus", "9000"));
         confirmPayment();
         waitFor("the answer", () -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(MerchandiseOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(PayTask.getLastOrderInfo().contains("\"total_amount\":\"1498.00\""));
+        Activity list = start(MerchandiseOrderActivity.class);
+        waitFor("my orders", () -> texts(list).contains("已发货"));
+        tap(list, "48V20Ah锂电池");
+        String detail = texts(start(MerchandiseOrderDetailActivity.class));
+        assertTrue(detail.contains("￥1299.00\n") && detail.contains("￥199.00\n") && detail.contains("￥1498.00\n"));
     }
 
     @Test
     public void myOrdersListTheOrderAndItsDetailConfirmsReceipt() {
-        ApiClient.getInstance().createService().orderCreate(request("{\"type\":\"1\",\"deliverType\":\"self\"}")).blockingFirst();
+        ApiClient.getInstance().createService().orderCreate(request("{\"type\":\"yearOfPackage\",\"deliverType\":\"self\"}")).blockingFirst();
         Activity list = open("/event_electric_car/merchandise_order", null, MerchandiseOrderActivity.class);
         waitFor("my orders", () -> texts(list).contains("48V20Ah锂电池"));
         assertTrue(texts(list).contains("未发货"));
@@ -175,7 +180,7 @@ public class MerchandiseTest extends AppTestBase {
     }
 
     private static Activity payScreen() {
-        CreateOrderBean order = new Gson().fromJson("{\"type\":\"monthOfPackage\",\"province\":\"广东省\",\"city\":\"深圳市\","
+        CreateOrderBean order = new Gson().fromJson("{\"type\":\"yearOfPackage\",\"province\":\"广东省\",\"city\":\"深圳市\","
                 + "\"deliverType\":\"self\",\"addressee\":\"福田服务网点\",\"address\":\"福田区福华路88号\",\"totalPrice\":\"1498.00\"}", CreateOrderBean.class);
         return open("/event_electric_car/order_payment", extras("object", order), OrderPaymentActivity.class);
     }

@@ -1,8 +1,8 @@
 package com.renrebex.esmart.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
@@ -59,9 +59,16 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void theSevenDayAwardIsGranted() {
+    public void theSevenDayAwardIsGrantedOnceAfterSevenDays() {
+        // Before the seventh day in a row the award can't be claimed.
+        Screens.tap(screen.getWindow().getDecorView(), "领取奖励");
+        BackendStub.addSignIns(Screens.PHONE, 6);
+        Screens.tap(screen.getWindow().getDecorView(), "立即签到");
+        waitFor("the seventh day", () -> dialogShows("连续签到7天，获得5积分") && screen.getViewModel().signInBean.getActivityDays() == 7);
+        assertFalse(BackendStub.requests().contains("app/midautumn/getcoupon"));
         Screens.tap(screen.getWindow().getDecorView(), "领取奖励");
         waitFor("the award dialog", () -> dialogShows("已获得1张换电券，去【我的红包】查看"));
-        assertTrue(BackendStub.requests().contains("app/midautumn/getcoupon"));
+        Screens.tap(screen.getWindow().getDecorView(), "领取奖励");
+        waitFor("the second claim refused", () -> "奖励已领取".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

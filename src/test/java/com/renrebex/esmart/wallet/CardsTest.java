@@ -1,6 +1,7 @@
 package com.renrebex.esmart.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +10,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.alipay.sdk.app.PayTask;
 import com.renrebex.esmart.AppTestBase;
 import com.renrebex.esmart.R;
 import com.renrebex.esmart.wallet.view.CardListActivity;
 import com.renrebex.esmart.wallet.view.ChangeBatteryCardActivity;
 import com.renrebex.esmart.wallet.view.MyWalletActivity2;
+import com.renrebex.esmart.wallet.view.OrderCreateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,7 +95,7 @@ public class CardsTest extends AppTestBase {
     }
 
     @Test
-    public void upgradingToDoubleBatteryGoesToCheckoutWithThePriceDifference() {
+    public void upgradingToDoubleBatteryChargesThePriceDifferenceThroughAlipay() {
         CardListActivity list = monthCards();
         tap(list.getWindow().getDecorView(), "升级双电");
         waitFor("the price difference", () -> dialogShows("升级双电套餐需补差价125.67元"));
@@ -100,5 +104,14 @@ public class CardsTest extends AppTestBase {
         Intent checkout = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("cash_upgrade_double_bat", checkout.getStringExtra("product_type"));
         assertEquals(125.67, checkout.getDoubleExtra("upgrade_double_battery_money", 0), 0.01);
+
+        OrderCreateActivity pay = Robolectric.buildActivity(OrderCreateActivity.class, checkout).setup().get();
+        Rider.install("com.eg.android.AlipayGphone");
+        pay.getBinding().agreementCheckBox.performClick();
+        pay.getBinding().payButton.performClick();
+        waitFor("Alipay's cancel", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(PayTask.getLastOrderInfo().contains("\"total_amount\":\"125.67\""));
+        assertTrue(Rider.call("meituan/user/getUserCardInfo", "{}").toString().contains("\"fee\":\"199.00\""));
+        assertFalse(pay.isFinishing());
     }
 }

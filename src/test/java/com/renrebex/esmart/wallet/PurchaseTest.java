@@ -100,16 +100,33 @@ public class PurchaseTest extends AppTestBase {
         assertFalse(holdsACard());
     }
 
+    private String balance() {
+        return Rider.call("meituan/user/getUserWalletBalance", "{}").getAsJsonObject().get("money").getAsString();
+    }
+
     @Test
     public void balancePaysFromTheWalletWithoutOpeningAlipay() {
+        BackendStub.payNextOrder();
+        Rider.call("meituan/order/balance", "{\"money\":\"200\"}");
         checkout("￥189.00");
         vm.defaultPayClick.execute();
         checkout.getBinding().payButton.performClick();
-        waitFor("the status check", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the status check", () -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BackendStub.lastBody("meituan/aliPay/pay").contains("\"payType\":\"5\""));
         String order = BackendStub.lastPayOrder();
         assertFalse(PayTask.getLastOrderInfo() != null && PayTask.getLastOrderInfo().contains(order));
+        assertTrue(holdsACard());
+        assertEquals("11.00", balance());
+    }
+
+    @Test
+    public void tooLittleBalanceIsRefused() {
+        checkout("￥189.00");
+        vm.defaultPayClick.execute();
+        checkout.getBinding().payButton.performClick();
+        waitFor("the refusal", () -> "余额不足，请选择其他支付方式".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(holdsACard());
+        assertEquals("0.00", balance());
     }
 
     private TicketInfo ticket(int position, String free, String usable) {

@@ -16,6 +16,7 @@ import com.renrebex.esmart.wallet.view.WithdrawRecordActivity;
 import com.renrebex.esmart.wallet.vm.FundsDetailViewModel;
 import com.renrebex.esmart.wallet.vm.WithDrawViewModel;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -110,8 +111,15 @@ public class WithdrawTest extends AppTestBase {
         granted.put("result", "success=true&result_code=200&auth_code=AUTH42");
         AuthTask.setNextResult(granted);
         vm.bindAliCommand.execute();
-        waitFor("the binding", () -> BackendStub.requests().contains("meituan/user/withdrawAuth"));
-        assertTrue(BackendStub.lastBody("meituan/user/withdrawAuth").contains("AUTH42"));
+        waitFor("the code Alipay never issued refused", () -> "授权已失效，请重新授权".equals(ShadowToast.getTextOfLatestToast()));
+
+        String code = BackendStub.authCode();
+        granted.put("result", "success=true&result_code=200&auth_code=" + code);
+        AuthTask.setNextResult(granted);
+        int rules = Collections.frequency(BackendStub.requests(), "meituan/user/getUserRebateRule");
+        vm.bindAliCommand.execute();
+        waitFor("the binding, then the rules again", () -> Collections.frequency(BackendStub.requests(), "meituan/user/getUserRebateRule") > rules);
+        assertTrue(BackendStub.lastBody("meituan/user/withdrawAuth").contains(code));
     }
 
     @Test
