@@ -178,6 +178,13 @@ public final class BackendStub {
         }
     }
 
+    /** Sets the charge left (percent) in the battery of an order in use, as the order's next report gives it. */
+    public static void setBatteryLevel(String orderNo, int soc) {
+        synchronized (state) {
+            state.orders.get(orderNo).soc = soc;
+        }
+    }
+
     /** Publishes one more notice, released now, after the seed ones. */
     public static void addNotice(String title, String detail) {
         synchronized (state) {
@@ -193,6 +200,16 @@ public final class BackendStub {
             state.files.put("ad/startup.png", picture);
             state.startupAd = Api.m("id", 1, "status", 1, "bigPicture", baseUrl + "ad/startup.png",
                     "smallPicture", baseUrl + "ad/startup.png", "url", url, "ctime", 0L, "utime", 0L);
+        }
+    }
+
+    /** Adds an advertisement of the city: a picture the stand-in serves, and the page it opens (its jump type). */
+    public static void addAd(byte[] picture, String jumpType, String url) {
+        synchronized (state) {
+            String path = "ad/" + (state.ads.size() + 1) + ".png";
+            state.files.put(path, picture);
+            state.ads.add(Api.m("id", state.ads.size() + 1, "picture", baseUrl + path, "smallPicture", baseUrl + path,
+                    "newJumpType", jumpType, "url", url, "shareType", 0));
         }
     }
 

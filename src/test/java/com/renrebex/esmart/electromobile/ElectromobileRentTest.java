@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -28,6 +29,7 @@ import com.renrebex.esmart.electromobile.view.ElectromobileCreateOrderActivity;
 import com.renrebex.esmart.electromobile.view.MineElectromobileActivity;
 import com.renrebex.esmart.electromobile.view.RentCreateOrderActivity;
 import com.renrebex.esmart.utils.AppPreferences;
+import com.renrebex.esmart.wallet.view.PurchaseSetmealActivity;
 
 import java.util.Collections;
 
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -84,12 +87,24 @@ public class ElectromobileRentTest extends AppTestBase {
         Activity screen = open("/electromobile/rent_create_order", extras("object", new Gson().fromJson(BIKE, VehicleBean.class)),
                 RentCreateOrderActivity.class);
         waitFor("the detail", () -> texts(screen).contains("￥1598"));
-        assertTrue(texts(screen).contains("福田服务网点"));
+        tap(screen, "福田服务网点");
+        dialogWith("南山服务网点");
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         tap(screen, "确认租车");
         RentCreateOrderBean order = (RentCreateOrderBean) nextStarted().getSerializableExtra("object");
         assertEquals(0, order.getOrderType());
-        assertEquals(1, order.getSiteId());
+        assertEquals(2, order.getSiteId());
         assertEquals("￥1598", order.getTotalPrice());
+    }
+
+    @Test
+    public void theSetMealScreensCarRowOpensTheCitysBikes() {
+        Activity meals = open("/main/purchase_setmeal", extras("city", "深圳市"), PurchaseSetmealActivity.class);
+        waitFor("the car row", () -> texts(meals).contains("￥399~￥599"));
+        tap(meals, "￥399~￥599");
+        Intent bikes = nextStarted();
+        assertEquals(ChoiceElectromobileActivity.class.getName(), bikes.getComponent().getClassName());
+        assertEquals("深圳市", bikes.getStringExtra("city"));
     }
 
     @Test

@@ -60,6 +60,13 @@ public class ChangeMobileTest extends AppTestBase {
     }
 
     @Test
+    public void withoutTheWholeCodeItAsksForIt() {
+        type(screen.getBinding().etMobile, NEW_PHONE);
+        Screens.tap(screen.getWindow().getDecorView(), "提交");
+        assertEquals("请输入完整的验证码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aWrongCodeShowsTheServerMessage() {
         type(screen.getBinding().etMobile, NEW_PHONE);
         type(screen.getBinding().etCode, "0000");

@@ -3,11 +3,14 @@ package com.renrebex.esmart.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.renrebex.esmart.AppTestBase;
@@ -97,11 +100,14 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void businessCooperationCopiesTheContactEmail() {
+    public void businessCooperationCopiesTheContactEmailAndSavesItsPicture() {
         BusinessCooperationActivity screen = Screens.open("/main/business_cooperation", null, BusinessCooperationActivity.class);
         Screens.tap(screen.getWindow().getDecorView(), "邮箱：partner@company.example");
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("partner@company.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("邮箱已复制", ShadowToast.getTextOfLatestToast());
+        Screens.tap(screen.getWindow().getDecorView(), "保存截图");
+        ContentValues saved = shadowOf(screen.getApplicationContext().getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).startsWith("esmart_"));
     }
 }

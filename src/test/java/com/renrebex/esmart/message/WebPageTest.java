@@ -1,6 +1,7 @@
 package com.renrebex.esmart.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,19 @@ public class WebPageTest extends AppTestBase {
         Screens.settle();
         assertNotNull(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "为了您的账户安全，请先完成实名认证"));
         assertEquals(null, Screens.next());
+    }
+
+    @Test
+    public void promotionPaymentDialogCancelsOrPaysWithWeChat() {
+        ActivityWebView page = openPage(BackendStub.baseUrl() + "h5/open-city?add=深圳市", "开通城市");
+        for (String button : new String[] {"取消", "确认支付"}) {
+            bridge(page).cityActivityPay();
+            waitFor("the payment dialog", () -> ShadowDialog.getLatestDialog().isShowing()
+                    && Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您选择了【深圳市】月卡套餐，需要支付金额99.00") != null);
+            Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+        waitFor("the WeChat payment", () -> BackendStub.requests().contains("meituan/wxPay/prePay"));
     }
 
     @Test

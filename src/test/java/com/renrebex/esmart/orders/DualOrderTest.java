@@ -39,21 +39,26 @@ public class DualOrderTest extends AppTestBase {
         BackendStub.setCard(Rider.PHONE, 7);
     }
 
-    private BatteryOrderViewModel orderScreenAt(double latitude, double longitude) {
+    private OrderMessageActivity orderScreenAt(double latitude, double longitude) {
         RenreBexMainActivity main = Rider.main(latitude, longitude);
         Rider.passUntil("the order card and the device binding", () -> "BT01002".equals(main.getViewModel().batterySn.get())
                 && BackendStub.requests().contains("meituan/user/updateUserMobileinfo"));
         main.getViewModel().borrowCommand.execute();
         Rider.scan(Rider.cabinetCode("C1002"));
-        BatteryOrderViewModel vm = Rider.follow(OrderMessageActivity.class).getViewModel();
-        assertEquals("BT01002", vm.batterySn.get());
-        return vm;
+        OrderMessageActivity screen = Rider.follow(OrderMessageActivity.class);
+        assertEquals("BT01002", screen.getViewModel().batterySn.get());
+        return screen;
+    }
+
+    /** Taps the order screen's button that reads so. */
+    private static BatteryOrderViewModel tap(OrderMessageActivity screen, String label) {
+        Rider.withText(screen.getWindow().getDecorView(), label).performClick();
+        return screen.getViewModel();
     }
 
     @Test
     public void swapIsConfirmedThenFollowedToTheNewBattery() {
-        BatteryOrderViewModel vm = orderScreenAt(22.5360, 114.0590);
-        vm.scanChangeCommand.execute();
+        BatteryOrderViewModel vm = tap(orderScreenAt(22.5360, 114.0590), "扫码换电");
         Rider.tapInDialogs("确定");
         waitFor("the swap", () -> BackendStub.requests().contains("meituan/order/changeBattery2"));
         assertTrue(BackendStub.lastBody("meituan/order/changeBattery2").contains(held));
@@ -65,21 +70,21 @@ public class DualOrderTest extends AppTestBase {
 
     @Test
     public void farFromTheCabinetTheOperationIsRefusedAndReported() {
-        BatteryOrderViewModel vm = orderScreenAt(22.5405, 114.0525);
-        vm.returnCommand.execute();
+        OrderMessageActivity screen = orderScreenAt(22.5405, 114.0525);
+        tap(screen, "归还电池");
         Rider.tapInDialogs("确定");
         assertNotNull(Rider.withTextInDialogs("检测到你不在柜子附近，请移步至柜子前进行操作。"));
         waitFor("the report", () -> BackendStub.requests().contains("meituan/user/uploadDistance"));
         assertTrue(BackendStub.lastBody("meituan/user/uploadDistance").contains("\"limitDistance\":200"));
         assertTrue(!BackendStub.requests().contains("meituan/order/returnBattery2"));
         Rider.tapInDialogs("知道了");
-        vm.returnCommand.execute();
+        tap(screen, "归还电池");
         assertNotNull(Rider.withTextInDialogs(RuntimeEnvironment.getApplication().getString(R.string.sure_operation_text)));
     }
 
     @Test
     public void pinSwapShowsThePinAndReportsTheCabinetScreenCode() {
-        orderScreenAt(22.5360, 114.0590).pinChangeCommand.execute();
+        tap(orderScreenAt(22.5360, 114.0590), "PIN码换电");
         Rider.tapInDialogs("确定");
         waitFor("the PIN request", () -> BackendStub.requests().contains("meituan/order/getReturnPinCode"));
         PinCodeActivity pin = Rider.follow(PinCodeActivity.class);

@@ -2,8 +2,10 @@ package com.renrebex.esmart.orders;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.renrebex.esmart.AppTestBase;
+import com.renrebex.esmart.QishiAppApplication;
 import com.renrebex.esmart.main.view.RenreBexMainActivity;
 import com.renrebex.esmart.main.vm.RenreBexMainViewModel;
 import com.renrebex.esmart.utils.AppraiseDialog;
@@ -85,6 +87,13 @@ public class SwapTest extends AppTestBase {
         scanAt("C1004");
         Rider.passUntil("no battery", () -> "该机柜暂无可借电池，请前往附近机柜".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, BackendStub.requests().stream().filter("meituan/order/ctrlState"::equals).count());
+    }
+
+    @Test
+    public void aLowBatteryIsAnnouncedWithItsLevel() {
+        BackendStub.setBatteryLevel(Rider.holdBattery("C1001"), 12);
+        atCabinets();
+        waitFor("the reminder", () -> "电池电量剩余12%，请及时换电".equals(shadowOf(QishiAppApplication.textToSpeech).getLastSpokenText()));
     }
 
     @Test

@@ -5,17 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
 import com.renrebex.esmart.AppTestBase;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.view.RenreBexMainActivity;
 import com.renrebex.esmart.utils.CommonUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendStub;
 
@@ -72,6 +83,38 @@ public class MainScreenTest extends AppTestBase {
         android.content.Intent notices = Screens.nextStarted();
         assertEquals("com.renrebex.esmart.message.view.MessageNoticeActivity", notices.getComponent().getClassName());
         assertEquals("notice", notices.getStringExtra("message_notice"));
+    }
+
+    @Test
+    public void eachAdOfTheCityOpensItsPageWhenTapped() {
+        Bitmap picture = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        BackendStub.addAd(png.toByteArray(), "12", "");
+        BackendStub.addAd(png.toByteArray(), "13", "");
+        // The next location fix names the city (the location client asks Android's geocoder), and the city's ads show.
+        Address place = new Address(Locale.CHINA);
+        place.setLocality("深圳市");
+        shadowOf((Geocoder) ReflectionHelpers.getField(main.locationClient, "geocoder")).setFromLocation(Arrays.asList(place));
+        main.locationClient.startLocation();
+        waitFor("the ads", () -> main.getViewModel().advertisingDialog != null && main.getViewModel().advertisingDialog.dialog.isShowing());
+        List<View> ads = new ArrayList<>();
+        collectTappable(main.getViewModel().advertisingDialog.dialog.findViewById(R.id.banner_main_rollpager), ads);
+        assertEquals(2, ads.size());
+        for (View ad : ads) {
+            ad.performClick();
+        }
+        assertEquals("com.renrebex.esmart.message.view.PopularEventActivity", Screens.nextStarted().getComponent().getClassName());
+        assertEquals("com.renrebex.esmart.orders.view.MyOrdersActivity", Screens.nextStarted().getComponent().getClassName());
+    }
+
+    private static void collectTappable(View view, List<View> found) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof ImageView && view.hasOnClickListeners()) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectTappable(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     @Test
