@@ -1,6 +1,7 @@
 package com.renrebex.esmart.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.renrebex.esmart.AppTestBase;
 import com.renrebex.esmart.main.view.AboutAppActivity;
@@ -82,9 +84,14 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void aboutAppShowsTheVersion() {
+    public void aboutAppShowsTheBuildVersionOnALongPressOfTheIcon() {
         AboutAppActivity screen = Screens.open("/main/about_app", null, AboutAppActivity.class);
-        assertNotNull(Screens.withText(screen, "3.1.0"));
+        View build = Screens.withText(screen, "3.1.0");
+        assertFalse(build.isShown());
+        // The app icon is the first view of the screen, above the build section.
+        ((ViewGroup) build.getParent().getParent()).getChildAt(0).performLongClick();
+        Screens.settle();
+        assertTrue(build.isShown());
     }
 
     @Test
