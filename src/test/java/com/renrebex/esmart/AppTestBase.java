@@ -63,25 +63,31 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The text of the page that the first WebView under view loaded: a bundled asset or a page of the stand-in, or null. */
-    protected static String loadedPage(View view) {
+    /** The first WebView under view, or null. */
+    protected static WebView webView(View view) {
         if (view instanceof WebView) {
-            String url = shadowOf((WebView) view).getLastLoadedUrl();
-            String asset = "file:///android_asset/";
-            try (InputStream in = url.startsWith(asset) ? view.getContext().getAssets().open(url.substring(asset.length()))
-                    : new URL(url).openStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            } catch (java.io.IOException e) {
-                throw new AssertionError(url, e);
-            }
+            return (WebView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String page = loadedPage(((ViewGroup) view).getChildAt(i));
-            if (page != null) {
-                return page;
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return null;
+    }
+
+    /** The text of the page that the first WebView under root loaded: a bundled asset or a page of the stand-in. */
+    protected static String loadedPage(View root) {
+        WebView web = webView(root);
+        String url = shadowOf(web).getLastLoadedUrl();
+        String asset = "file:///android_asset/";
+        try (InputStream in = url.startsWith(asset) ? web.getContext().getAssets().open(url.substring(asset.length()))
+                : new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(url, e);
+        }
     }
 
     /** Logs the seed rider in on the backend stand-in and keeps phone, token and id where the app's login keeps them. */
