@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -61,6 +63,15 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Whether the row shows yet; if not, scrolls the list on by its height, as a rider swipes down a list. */
+    protected static boolean scrolledTo(RecyclerView list, BooleanSupplier shows) {
+        if (shows.getAsBoolean()) {
+            return true;
+        }
+        list.scrollBy(0, list.getHeight());
+        return false;
     }
 
     /** The first WebView under view, or null. */

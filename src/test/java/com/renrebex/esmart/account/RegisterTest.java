@@ -6,8 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.netease.nis.captcha.Captcha;
@@ -96,7 +97,9 @@ public class RegisterTest extends AccountTestBase {
         tap(referrer, "提交");
         waitFor("the refusal", () -> "不能填写自己为推荐人".equals(ShadowToast.getTextOfLatestToast()));
 
-        ImageView scan = first(referrer.getWindow().getDecorView(), ImageView.class);
+        // The icon beside the field: it clears a filled field and scans an empty one.
+        EditText field = first(referrer.getWindow().getDecorView(), EditText.class);
+        View scan = ((ViewGroup) field.getParent()).getChildAt(((ViewGroup) field.getParent()).indexOfChild(field) + 1);
         scan.performClick();
         waitFor("the field cleared", () -> first(referrer.getWindow().getDecorView(), EditText.class).length() == 0);
         scan.performClick();

@@ -19,6 +19,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.alipay.sdk.app.PayTask;
 import com.renrebex.esmart.AppTestBase;
@@ -39,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -100,9 +103,11 @@ public class ElectromobileRentTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void theSetMealScreensCarRowOpensTheCitysBikes() {
         Activity meals = open("/main/purchase_setmeal", extras("city", "深圳市"), PurchaseSetmealActivity.class);
-        waitFor("the car row", () -> texts(meals).contains("￥399~￥599"));
+        RecyclerView list = ((PurchaseSetmealActivity) meals).getBinding().setmealRecyclerView;
+        waitFor("the car row", () -> scrolledTo(list, () -> texts(meals).contains("￥399~￥599")));
         tap(meals, "￥399~￥599");
         Intent bikes = nextStarted();
         assertEquals(ChoiceElectromobileActivity.class.getName(), bikes.getComponent().getClassName());

@@ -88,8 +88,8 @@ public class SettingsTest extends AppTestBase {
         AboutAppActivity screen = Screens.open("/main/about_app", null, AboutAppActivity.class);
         View build = Screens.withText(screen, "3.1.0");
         assertFalse(build.isShown());
-        // The app icon is the first view of the screen, above the build section.
-        ((ViewGroup) build.getParent().getParent()).getChildAt(0).performLongClick();
+        // The app icon comes right under the title bar, above the build section.
+        ((ViewGroup) build.getParent().getParent()).getChildAt(1).performLongClick();
         Screens.settle();
         assertTrue(build.isShown());
     }

@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 public class PurchaseTest extends AppTestBase {
     private OrderCreateActivity checkout;
     private OrderCreateViewModel vm;
@@ -47,7 +49,7 @@ public class PurchaseTest extends AppTestBase {
         extras.putString("city", "深圳市");
         extras.putString("product_type", "month_card");
         PurchaseSetmealActivity meals = Rider.open("/main/purchase_setmeal", extras, PurchaseSetmealActivity.class);
-        waitFor("the set meals", () -> Rider.shows(meals, "月卡"));
+        waitFor("the set meals", () -> scrolledTo(meals.getBinding().setmealRecyclerView, () -> Rider.shows(meals, "月卡")));
         Rider.tap(meals, "月卡");
         Rider.tap(meals, "确定");
         checkout = Rider.follow(OrderCreateActivity.class);
