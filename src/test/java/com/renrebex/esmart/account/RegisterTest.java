@@ -99,7 +99,8 @@ public class RegisterTest extends AccountTestBase {
 
         // The icon beside the field: it clears a filled field and scans an empty one.
         EditText field = first(referrer.getWindow().getDecorView(), EditText.class);
-        View scan = ((ViewGroup) field.getParent()).getChildAt(((ViewGroup) field.getParent()).indexOfChild(field) + 1);
+        ViewGroup row = (ViewGroup) field.getParent();
+        View scan = row.getChildAt(row.indexOfChild(field) + 1);
         scan.performClick();
         waitFor("the field cleared", () -> first(referrer.getWindow().getDecorView(), EditText.class).length() == 0);
         scan.performClick();
