@@ -129,7 +129,9 @@ public class LayoutToolbarBinding extends ViewDataBinding {
         if (backgroundColor != null) {
             rootLayout.setBackgroundColor(backgroundColor.get());
         }
-        ImageViewBindingAdapter.setImageDrawable(backImage, leftIcon == null ? null : leftIcon.get());
+        if (leftIcon != null && leftIcon.get() != null) {
+            ImageViewBindingAdapter.setImageDrawable(backImage, leftIcon.get());
+        }
         backImage.setVisibility(backVisibility == null ? View.VISIBLE : backVisibility.get());
         TextViewBindingAdapter.setText(this.titleText, titleText == null ? null : titleText.get());
         if (titleTextColor != null && titleTextColor.get() != 0) {

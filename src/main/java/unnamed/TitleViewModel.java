@@ -52,7 +52,8 @@ public class TitleViewModel {
 
     public ObservableField<Drawable> leftIcon = new ObservableField<>();
     public ObservableField<Drawable> rightIcon = new ObservableField<>();
-    public ObservableField<Drawable> navigationIcon = new ObservableField<>();
+    /** The back icon under the other name screens set it by; the toolbar shows leftIcon. */
+    public ObservableField<Drawable> navigationIcon = leftIcon;
 
     private TitleListener listener;
 
