@@ -69,6 +69,9 @@ public class GuideActivity extends StatusBarActivity {
 
             @Override
             public void onPageSelected(int position) {
+                firstDot.setSelected(position == 0);
+                secondDot.setSelected(position == 1);
+                thirdDot.setSelected(position == 2);
                 // 只有最后一页显示进入按钮
                 if (position == 0) {
                     if (enterButton.getVisibility() == View.VISIBLE) {
