@@ -17,6 +17,7 @@ import java.io.IOException;
 
 import unnamed.ProfileBinding;
 import unnamed.Route;
+import unnamed.ToastUtils;
 import unnamed.TitleViewModel;
 
 @Route(path = "/account/personal_data")
@@ -39,7 +40,7 @@ public class PersonalDataActivity extends StatusBarActivity {
                 if (resultCode == RESULT_OK ) {
                     try {
                         // For 1002 the image URI was stored in the view model before launch. An
-                        // IOException is only logged, and nothing is uploaded.
+                        // IOException is logged and shown to the user, and nothing is uploaded.
                         if (personalViewModel.photoUri != null) {
                             avatarBitmap = ImageUtils.getBitmapFormUri(activity, personalViewModel.photoUri);
                             String headPath = ImageUtils.changeImageRoute(avatarBitmap, personalViewModel.photoUri);
@@ -47,6 +48,7 @@ public class PersonalDataActivity extends StatusBarActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("图片修改失败");
                     }
                 }
                 // falls through
@@ -63,6 +65,7 @@ public class PersonalDataActivity extends StatusBarActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("图片修改失败");
                     }
                 }
                 break;
