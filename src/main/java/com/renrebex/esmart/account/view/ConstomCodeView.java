@@ -209,6 +209,7 @@ public class ConstomCodeView extends LinearLayout {
         digit4.setHeight(height);
         digit4.setWidth(width);
         mode=array.getInt(0,1);
+        array.recycle();
         // Mode 2 hides every underline, clears selection on all boxes and starts at digit1.
         if (mode==2){
             digit1.setSelected(false);
