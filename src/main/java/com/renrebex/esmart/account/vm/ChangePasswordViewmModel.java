@@ -161,7 +161,7 @@ public class ChangePasswordViewmModel extends BaseViewModel {
     });
 
     public ObservableField<Drawable> eyeIcon = new ObservableField<>(
-            ContextCompat.getDrawable(context, R.mipmap.ic_eye_on));
+            ContextCompat.getDrawable(context, R.mipmap.ic_eye_off));
 
     public ObservableBoolean passwordVisible = new ObservableBoolean(false);
 
