@@ -218,7 +218,7 @@ public class PasswordLoginRegisterViewModel extends BaseViewModel {
         }
     });
 
-    public ObservableField<Drawable> eyeIcon = new ObservableField<>(ContextCompat.getDrawable(context, R.drawable.eye_show));
+    public ObservableField<Drawable> eyeIcon = new ObservableField<>(ContextCompat.getDrawable(context, R.drawable.eye_hidden));
     public ObservableBoolean passwordVisible = new ObservableBoolean(false);
     public ObservableInt passwordInputVisibility = new ObservableInt(View.GONE);
     public ObservableInt registerVisibility = new ObservableInt(View.GONE);
@@ -707,6 +707,7 @@ public class PasswordLoginRegisterViewModel extends BaseViewModel {
             @Override
             public void onFailed(int errCode, String errMessage) {
                 dismissDialog();
+                ToastUtils.showLong(errMessage);
             }
 
             @Override
