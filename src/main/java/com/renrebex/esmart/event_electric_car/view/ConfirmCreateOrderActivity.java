@@ -37,10 +37,10 @@ public class ConfirmCreateOrderActivity extends BaseActivity<BaseDataBinding, El
                 }
             }
         }
-        // Strikes through the original prices. setFlags replaces each paint's whole flag set
-        // instead of adding one flag.
-        binding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.originalTotalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strikes through the original prices. The strike flag is added to each paint's existing
+        // flag set.
+        binding.originalPriceText.getPaint().setFlags(binding.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.originalTotalPriceText.getPaint().setFlags(binding.originalTotalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
