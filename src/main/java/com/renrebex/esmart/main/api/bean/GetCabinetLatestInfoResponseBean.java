@@ -377,7 +377,7 @@ public class GetCabinetLatestInfoResponseBean {
                     ", region='" + region + '\'' +
                     ", repayAvail=" + repayAvail +
                     ", showInClient=" + showInClient +
-                    ", data='" + sno + '\'' +
+                    ", sno='" + sno + '\'' +
                     ", type=" + type +
                     ", utime='" + utime + '\'' +
                     ", workStatus=" + workStatus +
