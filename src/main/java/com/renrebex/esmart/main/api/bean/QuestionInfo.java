@@ -50,7 +50,7 @@ public class QuestionInfo {
             questionTitle.set(Html.fromHtml(""));
         }
 
-        if (!TextUtils.isEmpty(mQuestionBean.getCount())) {
+        if (!TextUtils.isEmpty(mQuestionBean.getSettled())) {
             questionBrowseCount.set("已解决" + mQuestionBean.getSettled() + "次");
         } else {
             questionBrowseCount.set("");
