@@ -93,6 +93,7 @@ public class MenuItem extends BaseViewModel {
 
             menuItems.add(menuItem);
         }
+        array.recycle();
 
         return menuItems;
     }
