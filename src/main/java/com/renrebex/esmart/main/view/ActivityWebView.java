@@ -84,7 +84,7 @@ public class ActivityWebView extends StatusBarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(com.amap.api.navi.R.attr.amap_navi_img_icon_strategy_tab_avoid_jam, R.anim.fake_anim);
+        overridePendingTransition(0, R.anim.fake_anim);
         setContentView(R.layout.activity_web_view);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -259,7 +259,7 @@ public class ActivityWebView extends StatusBarActivity {
                 }
 
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
 
@@ -458,7 +458,9 @@ public class ActivityWebView extends StatusBarActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    shareHelper.showDialog();
+                    if (shareHelper != null) {
+                        shareHelper.showDialog();
+                    }
                 }
             });
         }
