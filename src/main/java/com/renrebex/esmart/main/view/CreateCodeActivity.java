@@ -37,6 +37,7 @@ public class CreateCodeActivity extends StatusBarActivity implements View.OnClic
     private BaseBinding binding;
     private TextView countdownText;
     private boolean polling = false;
+    private int pollGeneration = 0;
 
     private String qrContent, returnOrderNo;
     public int countdownSeconds = 60;
@@ -196,9 +197,11 @@ public class CreateCodeActivity extends StatusBarActivity implements View.OnClic
                 countdownSeconds = 60;
                 binding.refreshView.setVisibility(View.GONE);
                 countdownText.setVisibility(View.VISIBLE);
+                binding.statusText.setVisibility(View.GONE);
                 // Polling must be on before qrCodeResult runs, because its delayed task does
                 // nothing once polling is false.
                 polling = true;
+                pollGeneration++;
                 Logger.e("CreateCodeActivity", "\u5f00\u59cb");
                 qrCodeResult();
             }
@@ -217,10 +220,11 @@ public class CreateCodeActivity extends StatusBarActivity implements View.OnClic
      * value or a failure ends the chain.
      */
     private void qrCodeResult() {
+        final int generation = pollGeneration;
         HandlerUtils.postDelayedUIHandler(new Runnable() {
             @Override
             public void run() {
-                if (polling) {
+                if (polling && generation == pollGeneration) {
                     HashMap<String, Object> requestMap = ApiClient.getBaseRequestMap();
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("requestQrCodeType", "2");
@@ -242,6 +246,7 @@ public class CreateCodeActivity extends StatusBarActivity implements View.OnClic
                         @Override
                         public void onSuccessObject(String s) {
                             Logger.e("CreateCodeActivity", s);
+                            if (generation != pollGeneration) return;
                             if (s.equals("2")) {
                                 qrCodeResult();
                             } else if (s.equals("3")) {
