@@ -150,8 +150,10 @@ public class MapNavigationActivity extends StatusBarActivity {
         // The view is destroyed first, then navigation is stopped, then the shared instance is
         // destroyed. The next getInstance therefore starts from a fresh instance.
         naviView.onDestroy();
-        naviInstance.stopNavi();
-        AMapNavi.destroy();
+        if (naviInstance != null) {
+            naviInstance.stopNavi();
+            AMapNavi.destroy();
+        }
     }
 
     @Override
@@ -174,7 +176,8 @@ public class MapNavigationActivity extends StatusBarActivity {
         @Override
         public boolean onNaviBackClick() {
             Logger.e("MapNavigationActivity", "onNaviBackClick：点击返回");
-            dialogViewModel.showDialog();
+            if (dialogViewModel == null) MapNavigationActivity.this.onBackPressed();
+            else dialogViewModel.showDialog();
             // Returning true consumes the click so the view does not close by itself. The dialog
             // decides whether to leave.
             return true;
