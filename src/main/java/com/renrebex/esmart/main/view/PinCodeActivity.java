@@ -45,7 +45,7 @@ public class PinCodeActivity extends StatusBarActivity implements QrScanListener
         super.onActivityResult(requestCode, resultCode, data);
 
         // 扫码页面返回
-        if (requestCode == 100) {
+        if (requestCode == 100 && !TextUtils.isEmpty(pinCodeInfo)) {
             if (!TextUtils.isEmpty(pinCodeInfo)){
                 // Text longer than 10 characters uses size 16, otherwise 30. An empty value keeps
                 // the current size.
@@ -232,6 +232,15 @@ public class PinCodeActivity extends StatusBarActivity implements QrScanListener
             ToastUtils.showShort("请扫描正确的借电码！");
             return;
         }
+        try {
+            Integer.valueOf(data[1]);
+            Integer.valueOf(data[3]);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请扫描正确的借电码！");
+            return;
+        }
+        // After a valid scan the button is hidden, so the same screen cannot report twice.
+        viewBinding.btnScan.setVisibility(View.GONE);
         // The request is built and sent from the work handler.
         HandlerUtils.postWorkHandler(new Runnable() {
 
@@ -240,8 +249,7 @@ public class PinCodeActivity extends StatusBarActivity implements QrScanListener
                 HashMap<String, Object> map = ApiClient.getBaseRequestMap();
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("deviceId", data[0]);
-                // The two door fields must be integer strings, otherwise Integer.valueOf throws
-                // here.
+                // The two door fields are integer strings, checked before this task is posted.
                 params.put("returnDoor", Integer.valueOf(data[1]));
                 params.put("returnBatCode", data[2]);
                 params.put("rentDoor", Integer.valueOf(data[3]));
