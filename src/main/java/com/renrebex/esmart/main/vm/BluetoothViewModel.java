@@ -40,8 +40,10 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -109,12 +111,14 @@ public class BluetoothViewModel extends BaseViewModel {
                     if (!deviceFound)
                         deviceFound = true;
                     BluetoothDevice bluetoothDevice = result.getDevice();
-                    result.getScanRecord().getBytes();
+                    if (result.getScanRecord() != null) result.getScanRecord().getBytes();
                     // The index is taken before add, so each BluetoothInfo holds its own position
                     // in devices: the first result gets 0.
-                    BluetoothInfo bluetoothInfo = new BluetoothInfo(devices.size());
-                    bluetoothInfo.setBluetoothDevice(bluetoothDevice);
-                    devices.add(bluetoothInfo);
+                    if (listedAddresses.add(bluetoothDevice.getAddress())) {
+                        BluetoothInfo bluetoothInfo = new BluetoothInfo(devices.size());
+                        bluetoothInfo.setBluetoothDevice(bluetoothDevice);
+                        devices.add(bluetoothInfo);
+                    }
                     Logger.e("蓝牙名称：" + bluetoothDevice.getName());
                     if (isConnected) isConnected = false;
                     try {
@@ -171,11 +175,12 @@ public class BluetoothViewModel extends BaseViewModel {
     }
 
     public boolean cancelConnect() {
-        // The close and reset happen only when gatt exists and connect() returns true. The method
+        // The close and reset happen only when gatt exists. The method
         // returns true in every case.
-        if ((gatt != null) && gatt.connect()) {
-            gatt.close();
+        if (gatt != null) {
             gatt.disconnect();
+            gatt.close();
+            gatt = null;
             Logger.e("断开连接");
             deviceFound = false;
             isConnected = false;
@@ -202,6 +207,7 @@ public class BluetoothViewModel extends BaseViewModel {
                         @Override
                         public void run() {
                             if (Build.VERSION.SDK_INT >= 18) {
+                                if (gatt != null) gatt.close();
                                 // autoConnect is true, so the system keeps trying to connect in
                                 // the background instead of failing fast. The returned handle is
                                 // stored in the outer gatt field, which the callbacks below use.
@@ -235,7 +241,7 @@ public class BluetoothViewModel extends BaseViewModel {
                                         // connection and scans again.
                                         dataTimeoutTimer.cancel();
                                         dataTimeoutTimer.start();
-                                        cancelSearch(); // 读取到BMS数据后，停止扫描
+                                        if (scanner != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) scanner.stopScan(scanCallback); // 读取到BMS数据后，停止扫描
                                     }
 
                                     @Override
@@ -289,6 +295,11 @@ public class BluetoothViewModel extends BaseViewModel {
                                         // write completes, so reads start once the device has
                                         // received the command.
                                         BluetoothViewModel.this.gatt.setCharacteristicNotification(getCharacteristic(), true);
+                                        BluetoothGattDescriptor descriptor = getCharacteristic().getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
+                                        if (descriptor != null) {
+                                            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                                            if (gatt.writeDescriptor(descriptor)) return;
+                                        }
                                         gatt.readCharacteristic(getCharacteristic());
                                     }
 
@@ -315,17 +326,20 @@ public class BluetoothViewModel extends BaseViewModel {
                                     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
                                         super.onDescriptorWrite(gatt, descriptor, status);
                                         Logger.e(BluetoothViewModel.class.getSimpleName(), "onDescriptorWrite");
+                                        gatt.readCharacteristic(getCharacteristic());
                                     }
 
                                     @Override
                                     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
                                         super.onServicesDiscovered(gatt, status);
                                         Logger.e(BluetoothViewModel.class.getSimpleName(), "onServicesDiscovered");
+                                        if (status != BluetoothGatt.GATT_SUCCESS || gatt.getService(UUID.fromString("0000123b-0000-1000-8000-00805f9b34fb")) == null) return;
                                         BluetoothGattCharacteristic characteristic = getCharacteristic();
+                                        if (characteristic == null) return;
                                         // A fixed 12-byte command is written as soon as services
                                         // are discovered. Its completion arrives in
-                                        // onCharacteristicWrite, which then enables notifications
-                                        // and issues the first read.
+                                        // onCharacteristicWrite, which then writes the notification
+                                        // descriptor; the first read follows in onDescriptorWrite.
                                         byte[] bytes = new byte[]{0x51, 0x53, 0x48, 0x44, 0x42, 0x41, 0x54, 0x42, 0x4C, 0x45, 0x32, 0x47};
                                         characteristic.setValue(bytes);
                                         Logger.e(BluetoothViewModel.class.getSimpleName(), BluetoothViewModel.this.gatt.writeCharacteristic(getCharacteristic()));
@@ -465,6 +479,7 @@ public class BluetoothViewModel extends BaseViewModel {
             // The device list is cleared before scanning stops. scanner is set to null so that the
             // next startSearch fetches it again from the adapter.
             devices.clear();
+            listedAddresses.clear();
             // 关闭扫描
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 if (scanner != null) {
@@ -585,6 +600,8 @@ public class BluetoothViewModel extends BaseViewModel {
     public void onDestroy() {
         if (scanTimer != null) scanTimer.cancel();
         if (connectTimer != null) connectTimer.cancel();
+        if (dataTimeoutTimer != null) dataTimeoutTimer.cancel();
+        cancelSearch();
         super.onDestroy();
         // The receiver was registered in the constructor, so it is unregistered exactly once,
         // here.
@@ -666,6 +683,7 @@ public class BluetoothViewModel extends BaseViewModel {
         }
     };
     private List<Byte> receivedBytes = new ArrayList<>();
+    private Set<String> listedAddresses = new HashSet<>();
     /**
      * CountDownTimer fixes its length when it is constructed. Field initializers run in textual
      * order, so scanTimeout must stay declared above scanTimer and connectTimer. Both are built
