@@ -2,6 +2,8 @@ package com.renrebex.esmart.main.vm;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -221,9 +223,9 @@ public class DialogStationSearchViewModel extends BaseViewModel {
             if (!binding.confirmText.isSelected()) {
                 // Restores the keyword last typed on this tab.
                 currentAdapter = stationItemAdapter;
+                binding.cancelText.setSelected(false);
                 keyword.set(stationKeyword);
                 binding.confirmText.setSelected(true);
-                binding.cancelText.setSelected(false);
                 binding.labelsView.setLabels(searchHistory(AppPreferences.getStationSearchHistory()));
                 // The nearby list is reloaded only when the restored keyword is empty.
                 if (TextUtils.isEmpty(keyword.get())) {
@@ -241,8 +243,8 @@ public class DialogStationSearchViewModel extends BaseViewModel {
             //点击切换到位置
             if (!binding.cancelText.isSelected()) {
                 currentAdapter = locationItemAdapter;
-                keyword.set(locationKeyword);
                 binding.confirmText.setSelected(false);
+                keyword.set(locationKeyword);
                 binding.cancelText.setSelected(true);
                 binding.labelsView.setLabels(searchHistory(AppPreferences.getLocationSearchHistory()));
                 // The location tab shows an empty list until a search runs.
@@ -253,24 +255,29 @@ public class DialogStationSearchViewModel extends BaseViewModel {
 
 
 
+    private final Handler nearbyHandler = new Handler(Looper.getMainLooper());
+
+    private final Runnable nearbyRunnable = new Runnable() {
+        @Override
+        public void run() {
+            nearbyStations();
+        }
+    };
+
     //搜索文字监听
     public ObservableField<String> keyword = new ObservableField<String>("") {
         @Override
         public void set(String value) {
             // The value is stored first so that keyword.get() below already returns the new text.
             super.set(value);
+            nearbyHandler.removeCallbacks(nearbyRunnable);
             if (binding.confirmText.isSelected()) {
                 stationKeyword = value;
                 // Clearing the station keyword empties the list and refills it with nearby
                 // stations after 2000 ms.
                 if (TextUtils.isEmpty(keyword.get())) {
                     items.clear();
-                    HandlerUtils.postDelayedUIHandler(new Runnable() {
-                        @Override
-                        public void run() {
-                            nearbyStations();
-                        }
-                    }, 2000);
+                    nearbyHandler.postDelayed(nearbyRunnable, 2000);
                 }
             }
             if (binding.cancelText.isSelected()) {
@@ -347,12 +354,16 @@ public class DialogStationSearchViewModel extends BaseViewModel {
             poiSearch = new PoiSearch(context, query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
 
 //设置搜索监听，获取关键字搜索结果
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+                    return;
+                }
                 // Replaces the previous results, and the item click handlers look up coordinates
                 // by index in this list.
                 poiItems = poiResult.getPois();
