@@ -97,7 +97,7 @@ public class DialogViewModel extends BaseViewModel {
     }
 
     public boolean isDialogShowing(){
-        return dialog.isShowing();
+        return dialog != null && dialog.isShowing();
     }
 
     @Override
