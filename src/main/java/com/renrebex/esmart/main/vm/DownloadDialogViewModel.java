@@ -95,6 +95,7 @@ public class DownloadDialogViewModel extends BaseViewModel {
                 @Override
                 public void onFailed(DownloadTask downloadTask, int i, String s) {
                     Logger.e("onFailed");
+                    dialog.dismiss();
                 }
             });
 
