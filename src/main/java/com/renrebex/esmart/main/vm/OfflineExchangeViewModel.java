@@ -162,6 +162,10 @@ public class OfflineExchangeViewModel extends BaseViewModel {
                 cmd = "cmd:" + cmdType + "&" + "return_sn:" + batterySn;
             }
 
+            if (clientSocket == null) {
+                btConnFail();
+                return;
+            }
             new WriteCommandTask(clientSocket).execute(cmd);
         }
     }
@@ -393,6 +397,17 @@ public class OfflineExchangeViewModel extends BaseViewModel {
         super.onDestroy();
         //解除注册
         registerBtReceiver(false);
+        closeClientSocket();
+    }
+
+    private void closeClientSocket() {
+        if (clientSocket != null) {
+            try {
+                clientSocket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public class BluetoothReceiver extends BroadcastReceiver {
@@ -430,8 +445,10 @@ public class OfflineExchangeViewModel extends BaseViewModel {
             } else if (action.equals(BluetoothDevice.ACTION_BOND_STATE_CHANGED)) {
                 //手机和车机蓝牙变化
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-                // This branch does not compare the device with sno, so bond changes of any device
-                // reach it.
+                // Only bond changes of the device named sno are handled.
+                if (device == null || !TextUtils.equals(device.getName(), sno.get())) {
+                    return;
+                }
                 switch (device.getBondState()) {
                     case BluetoothDevice.BOND_NONE:
                         Log.i("sss", "取消配对");
@@ -477,34 +494,39 @@ public class OfflineExchangeViewModel extends BaseViewModel {
 
     //通过RFCOMM socket连接已配对的车机
     public class ConnectThread extends Thread {
+        private final BluetoothSocket socket;
 
         /**
-         * Runs on the caller's thread. A socket is only created when exactly one bonded device
-         * exists, and that device is used without checking its name. With zero or several,
-         * clientSocket stays null and run() does nothing.
+         * Runs on the caller's thread. A socket is created for the bonded device whose name
+         * equals sno. With no such device, clientSocket stays null and run() does nothing.
          */
         public ConnectThread() {
             BluetoothSocket tmp = null;
-            // clientSocket is shared with the tasks, so each new ConnectThread replaces the
-            // previous socket reference.
+            // clientSocket is shared with the tasks, so each new ConnectThread closes and replaces
+            // the previous socket.
+            closeClientSocket();
             clientSocket = null;
             // Get a BluetoothSocket for a connection with the
             // given BluetoothDevice
             try {
                 Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
                 List<BluetoothDevice> list = new ArrayList<BluetoothDevice>(pairedDevices);
-                if (list.size() == 1) {
-                    BluetoothDevice device = list.get(0);
+                for (BluetoothDevice device : list) {
+                    if (!TextUtils.equals(device.getName(), sno.get())) {
+                        continue;
+                    }
                     Log.i("sss", "conn device = " + device.getName());
 
                     // SPP串口服务的UUID
                     tmp = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+                    break;
 
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
             clientSocket = tmp;
+            socket = tmp;
             if (clientSocket != null) {
                 Log.i("sss", "mClientSocket = " + clientSocket.isConnected());
             }
@@ -514,6 +536,7 @@ public class OfflineExchangeViewModel extends BaseViewModel {
         @Override
         public void run() {
             super.run();
+            BluetoothSocket clientSocket = socket;
             if (clientSocket != null) {
                 if (!clientSocket.isConnected()) {
                     try {
@@ -653,15 +676,6 @@ public class OfflineExchangeViewModel extends BaseViewModel {
             } catch (IOException e) {
                 Log.i("sss", "write fail :"+e);
                return "发送失败";
-            } finally {
-                // 关闭资源
-                if (out != null) {
-                    try {
-                        out.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
             }
             return "发送成功";
         }
