@@ -167,6 +167,7 @@ public class QuestionDetailViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(int status, String msg) {
+                ToastUtils.showShort(msg);
             }
         });
     }
