@@ -903,6 +903,12 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
     }
 
     private void reportPinRentResult(String[] orderInfo) {
+        try {
+            Integer.valueOf(orderInfo[1]);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请扫描正确的借电码！");
+            return;
+        }
         HashMap<String, Object> map = ApiClient.getBaseRequestMap();
         HashMap<String, Object> params = new HashMap<>();
         params.put("deviceId", orderInfo[0]);
@@ -939,6 +945,13 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
     }
 
     private void reportPinResult(String[] orderInfo) {
+        try {
+            Integer.valueOf(orderInfo[1]);
+            Integer.valueOf(orderInfo[3]);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请扫描正确的借电码！");
+            return;
+        }
         HashMap<String, Object> map = ApiClient.getBaseRequestMap();
         HashMap<String, Object> params = new HashMap<>();
         params.put("deviceId", orderInfo[0]);
@@ -1730,7 +1743,9 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
             @Override
             public void onSuccessArray(String jsonData) {
                 AppConfig.currentOrderNo = "";
-                currentOrders.clear();
+                if (currentOrders != null) {
+                    currentOrders.clear();
+                }
                 currentOrder = null;
                 orderVisibility.set(View.GONE);
                 secondOrderVisibility.set(View.GONE);
@@ -1742,7 +1757,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                         new TypeToken<GetCurrentUsingOrderResponseBean>(){}.getType());
                 currentOrders = bean != null ? bean.getRecords() : null;
                 if (bean != null && bean.getRecords().size() > 0) {
-                    AppConfig.currentOrderNo = currentOrder != null ? currentOrder.getOrder_no() : "";
+                    AppConfig.currentOrderNo = currentOrders.get(0) != null ? currentOrders.get(0).getOrder_no() : "";
                     if(currentOrders.size()==1){
                         currentOrder = currentOrders.get(0);
                         orderVisibility.set(View.VISIBLE);
@@ -2280,7 +2295,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
             public void onSuccessObject(String jsonData) {
                 dismissDialog();
                 final NearbyStationBean bean = new Gson().fromJson(jsonData, NearbyStationBean.class);
-                if (TextUtils.isEmpty(bean.getMac())) {  // 附近没有可用柜子
+                if (TextUtils.isEmpty(bean.getMac()) || stationList.isEmpty()) {  // 附近没有可用柜子
                     nearbyStationDialog = new CommoDialogViewModel(activity);
                     nearbyStationDialog.setTitle(activity.getString(R.string.hint_string));
                     nearbyStationDialog.setMessage(String.format(activity.getString(R.string.nearby_none_string), bean.getCompanyName()));
