@@ -64,8 +64,8 @@ public class SignInScoreViewModel extends BaseViewModel {
         window.getAttributes().width = WindowManager.LayoutParams.WRAP_CONTENT;
         window.getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
-        // The animation style comes from cn.udesk.R, not this app's R class.
-        window.setWindowAnimations(R.anim.fade_out);
+        // The animation style comes from the platform's android.R class.
+        window.setWindowAnimations(android.R.style.Animation_Dialog);
         dialog.setCanceledOnTouchOutside(true);
     }
 
