@@ -43,6 +43,7 @@ public class SignInViewModel extends BaseViewModel {
 
     public SignInBean signInBean;
     public SignInScoreViewModel signInDialog;
+    private boolean shakeLooping;
 
     public SignInViewModel(Context context) {
         super(context);
@@ -141,9 +142,12 @@ public class SignInViewModel extends BaseViewModel {
                                     buttonBackground.set(ContextCompat.getDrawable(context, 2131624208));
                                 } else {
                                     buttonBackground.set(ContextCompat.getDrawable(context, 2131624209));
-                                    // startAnim reschedules itself after every run, and nothing in
-                                    // this class stops that loop.
-                                    startAnim();
+                                    // startAnim reschedules itself after every run until the award
+                                    // view leaves the window, so only one loop is started.
+                                    if (!shakeLooping) {
+                                        shakeLooping = true;
+                                        startAnim();
+                                    }
                                 }
                             } else {
                                 tipVisibility.set(View.GONE);
@@ -282,11 +286,15 @@ public class SignInViewModel extends BaseViewModel {
             @Override
             public void onAnimationEnd(Animation animation) {
                 // A 2000 ms pause separates shake bursts. Each burst ends by scheduling the next
-                // one.
+                // one while the award view is still attached.
                 HandlerUtils.postDelayedUIHandler(new Runnable() {
                     @Override
                     public void run() {
-                        startAnim();
+                        if (binding.awardView.getWindowToken() != null) {
+                            startAnim();
+                        } else {
+                            shakeLooping = false;
+                        }
                     }
                 }, 2000);
             }
