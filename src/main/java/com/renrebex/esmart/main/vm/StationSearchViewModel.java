@@ -207,14 +207,18 @@ public class StationSearchViewModel extends BaseViewModel {
             poiSearch = new PoiSearch(context, query);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
                 // Each new result set replaces the old list. Item indexes j point into poiItems,
                 // so clicks read coordinates from the latest search.
-                poiItems = poiResult.getPois();
                 items.clear();
+                if (poiResult == null || poiResult.getPois() == null) {
+                    return;
+                }
+                poiItems = poiResult.getPois();
                 for(int j=0; j<poiItems.size(); j++){
                     GetCabinetPositionResponseBean responseBean = new GetCabinetPositionResponseBean();
                     responseBean.setName(poiItems.get(j).getTitle());
@@ -254,7 +258,7 @@ public class StationSearchViewModel extends BaseViewModel {
         }
     }
     /**
-     * A refresh asks for pageNum, and load-more asks for pageNum + 1. For example, with pageNum 2,
+     * A refresh asks for page 1, and load-more asks for pageNum + 1. For example, with pageNum 2,
      * load-more requests page 3, and a reply with current 3 makes pageNum 3.
      */
     public void stationSearch(boolean isRefresh) {
@@ -262,7 +266,7 @@ public class StationSearchViewModel extends BaseViewModel {
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("asc", false);
         if(isRefresh){
-            dataMap.put("current", pageNum);
+            dataMap.put("current", 1);
         }else{
             dataMap.put("current", pageNum + 1);
         }
@@ -280,13 +284,13 @@ public class StationSearchViewModel extends BaseViewModel {
                         if(stationSearchBean!=null){
                             pageNum = stationSearchBean.getCurrent();
                             List<GetCabinetPositionResponseBean> records = stationSearchBean.getRecords();
-                            // Existing rows are cleared only once a refresh has returned records,
-                            // so an empty reply keeps the old list. An empty reply also turns off
-                            // load-more.
+                            // A refresh clears existing rows and re-enables load-more. An empty
+                            // reply turns off load-more.
+                            if (isRefresh) {
+                                items.clear();
+                                ((StationSearchActivity)context).getBinding().refreshLayout.setEnableLoadMore(true);
+                            }
                             if(records!=null&&records.size()>0){
-                                if (isRefresh) {
-                                    items.clear();
-                                }
                                 for(int i=0; i<records.size(); i++){
                                     GetCabinetPositionResponseBean bean = records.get(i);
                                     // The index restarts at 0 on each page. The click handler uses
@@ -326,7 +330,12 @@ public class StationSearchViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(int code, String msg) {
-
+                        Logger.e(code + " " + msg);
+                        if (isRefresh) {
+                            ((StationSearchActivity) context).getBinding().refreshLayout.finishRefresh();
+                        } else {
+                            ((StationSearchActivity) context).getBinding().refreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
