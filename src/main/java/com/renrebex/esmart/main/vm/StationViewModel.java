@@ -327,6 +327,10 @@ public class StationViewModel extends BaseViewModel {
         // The station is stored before the UI post so that the posted block, initData and
         // load-more all read this bean.
         this.station = bean;
+        doorItems.clear();
+        doorListVisible.set(View.GONE);
+        loadingVisible.set(View.VISIBLE);
+        binding.refreshLayout.setEnableLoadMore(true);
         // The body runs later on the UI thread, after dialog.show has returned.
         HandlerUtils.postUIHandler(new Runnable() {
             @Override
