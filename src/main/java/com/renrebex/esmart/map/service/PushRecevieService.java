@@ -167,7 +167,7 @@ public class PushRecevieService extends GTIntentService {
                             break;
                         case "14":
                             bundle.putString("message_notice", "notice");
-                            AppUtils.startActivity("/message/main");
+                            AppUtils.startActivity("/message/main", bundle);
                             break;
                         case "15":
                             if (HostConfig.BASE_URL.contains("app.primary.example")) {
