@@ -107,6 +107,9 @@ public class DeviceBindingViewModel extends BaseViewModel {
             if (hintText != null) {
                 hintText.set("验证码将发送至手机" + CommonUtils.blurPhone(AppPreferences.getUserPhone()));
             }
+            if (buttonText != null) {
+                buttonText.set(activity.getString(R.string.get_code));
+            }
             // Reset so the next countdown also starts from 60.
             countdownSeconds = 60;
             // Any exception from the colour lookup is swallowed. The button and hint are restored
@@ -140,10 +143,11 @@ public class DeviceBindingViewModel extends BaseViewModel {
      * 提交解绑当前设备，会重新登录
      */
     private void unbindDeviceAndReLogin() {
-        // The running countdown is stopped before the code is checked, so this happens even when
-        // the code is empty.
+        // The running countdown is stopped and the get-code button restored before the code is
+        // checked, so this happens even when the code is empty.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer.onFinish();
         }
         String codeStr = code.get();
         if (TextUtils.isEmpty(codeStr)) {
