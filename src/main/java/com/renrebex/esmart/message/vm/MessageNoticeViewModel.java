@@ -52,7 +52,7 @@ public class MessageNoticeViewModel extends BaseViewModel {
     public MessageNoticeViewModel(Context context) {
         super(context);
 
-        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             bannerVisibility.set(View.VISIBLE);
         }
     }
