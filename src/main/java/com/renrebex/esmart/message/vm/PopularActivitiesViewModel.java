@@ -85,6 +85,15 @@ public class PopularActivitiesViewModel extends BaseViewModel {
             @Override
             public void onSuccessObject(String result) {
                 dismissDialog();
+
+                if(isRefresh) {
+                    refreshLayout.finishRefresh();
+                    items.clear();
+                    listVisibility.set(View.GONE);
+                    emptyVisibility.set(View.VISIBLE);
+                } else {
+                    refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
