@@ -105,7 +105,7 @@ public class GetDepositOrMonthCardStatusResponseBean {
 				return province;
 			}
 
-			public void setTimePackageFee(int timePackageFee) {
+			public void setTimePackageFee(double timePackageFee) {
 				this.timePackageFee = timePackageFee;
 			}
 
