@@ -277,13 +277,14 @@ public class FormatUtils {
         String patternStr = "(\\+)?(\\.)?\\d+(\\%)?";
         Pattern pattern = Pattern.compile(patternStr);
         Matcher matcher = pattern.matcher(content);
-        // The matcher scans the original text, while replace works on the growing result. Each
-        // find therefore wraps every occurrence of that number, including digits already inside
-        // inserted tags.
+        // The matcher scans the original text and each match is wrapped exactly once, so digits
+        // inside inserted tags are left untouched.
+        StringBuffer result = new StringBuffer();
         while(matcher.find()){
-            content = content.replace(matcher.group(),"<font color='#0084ff'>" +matcher.group()+"</font>");
+            matcher.appendReplacement(result, "<font color='#0084ff'>" + matcher.group() + "</font>");
         }
-        return content;
+        matcher.appendTail(result);
+        return result.toString();
     }
 
     /**
