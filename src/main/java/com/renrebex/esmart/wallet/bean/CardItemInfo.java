@@ -291,6 +291,8 @@ public class CardItemInfo {
                     });
                 } else {
                     mRefoundViewModel.setMessage("退款申请成功，预计1-5个工作日到账");
+                    mRefoundViewModel.buttonText.set(mContext.getString(R.string.text_i_known));
+                    mRefoundViewModel.rightButtonVisibility.set(View.GONE);
                     mRefoundViewModel.confirmCommand = new BindingCommand(new Action() {
                         @Override
                         public void call() {
@@ -382,7 +384,7 @@ public class CardItemInfo {
 
 
     /**
-     * On failure nothing is shown and the freeze dialog does not open.
+     * On failure the error message is shown and the freeze dialog does not open.
      */
     public void residueFreezeCount(String city) {
         city = city.replace("【","").replace("】","");
@@ -404,7 +406,7 @@ public class CardItemInfo {
 
             @Override
             public void onFailed(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
