@@ -28,7 +28,7 @@ public class FundsDetailInfo {
             price.set("-￥" + recordsBean.getCurrentAmount().replace("-", ""));
         }else{
             priceColor.set(ContextCompat.getColor(BaseApplication.getInstance(), 2131099887));
-            price.set("+￥" + recordsBean.getCurrentAmount().replace("-", ""));
+            price.set("+￥" + (recordsBean.getCurrentAmount() == null ? "" : recordsBean.getCurrentAmount().replace("-", "")));
         }
     }
 }
