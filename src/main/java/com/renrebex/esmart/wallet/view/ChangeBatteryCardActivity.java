@@ -54,10 +54,10 @@ public class ChangeBatteryCardActivity extends BaseActivity<TopBarBinding, CardC
                     if (bean1 == null) {
                         continue;
                     }
-                    // An empty validTime ends the whole scan, not just this order, so later orders
-                    // reveal nothing.
+                    // An empty validTime skips just this order, so later orders are still
+                    // checked.
                     if (TextUtils.isEmpty(bean1.getValidTime())) {
-                        return;
+                        continue;
                     }
                     Long startTime = System.currentTimeMillis();//系统时间
                     Long endTime = FormatUtils.stringToLong(bean1.getValidTime(), "yyyy-MM-dd HH:mm:ss");//记录的结束时间
