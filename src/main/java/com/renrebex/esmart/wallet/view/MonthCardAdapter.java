@@ -198,7 +198,7 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
 
     /**
      * Removes the full-width brackets, e.g. "【杭州】" becomes "杭州", before the city is sent. On
-     * failure nothing is shown and the freeze dialog stays closed.
+     * failure the error message is shown and the freeze dialog stays closed.
      */
     public void residueFreezeCount(String city) {
         city = city.replace("【", "").replace("】", "");
@@ -221,7 +221,7 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onFailed(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -275,6 +275,8 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
                 ResponseWithDrawMonthMessageBean bean = new Gson().fromJson(s, ResponseWithDrawMonthMessageBean.class);
                 // Format arguments in order: card title, remaining days, refund fee, as the
                 // is_sure_with_draw_month string expects.
+                confirmDialog.setTitle(context.getString(R.string.attention));
+                confirmDialog.setRightButtonText("确定");
                 confirmDialog.setMessage(String.format(context.getString(R.string.is_sure_with_draw_month), selectedOrder.getTitle(), bean.getRemainderDay(), bean.getReFee()));
                 confirmDialog.showDialog();
             }
@@ -427,6 +429,9 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
 
             // status 2 is split further by activeStatus. Status 7 is refunded and 9 is cleared.
             // Other status values change no views in this switch.
+            holder1.actionButton.setVisibility(View.GONE);
+            holder1.actionDivider.setVisibility(View.INVISIBLE);
+            holder1.withdrawButton.setVisibility(View.GONE);
             switch (item.mBean.getStatus()) {
                 case 2:
                     switch (item.mBean.getActiveStatus()) {
@@ -452,6 +457,7 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
                             holder1.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_green));
                             if (item.mBean.isFlag()) {
                                 holder1.actionButton.setVisibility(View.VISIBLE);
+                                holder1.actionDivider.setVisibility(View.VISIBLE);
                                 holder1.withdrawButton.setVisibility(View.VISIBLE);
                                 holder1.actionButton.setText(context.getString(R.string.freeze));
                             } else {
