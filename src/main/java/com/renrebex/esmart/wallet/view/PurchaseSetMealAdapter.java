@@ -119,6 +119,7 @@ public class PurchaseSetMealAdapter extends RecyclerView.Adapter {
                 vh.limitText.setVisibility(View.INVISIBLE);
             }
             if(item.mBean.getIsShowOriginalPrice() == 1){
+                vh.originalPriceLabel.setVisibility(View.VISIBLE);
                 vh.originalPrice.setVisibility(View.VISIBLE);
                 vh.originalPrice.setText("￥"+item.mBean.getOriginalPrice());
             }else{
@@ -247,8 +248,8 @@ public class PurchaseSetMealAdapter extends RecyclerView.Adapter {
             originalPriceLabel = (TextView) itemView.findViewById(R.id.low_price);
             ImageView iconImage = (ImageView) itemView.findViewById(R.id.icon_image);
             originalPrice = (TextView) itemView.findViewById(R.id.hight_price);
-            // setFlags replaces all of the paint's existing flags with strike-through alone.
-            originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             labelText = itemView.findViewById(R.id.label_text);
         }
     }
