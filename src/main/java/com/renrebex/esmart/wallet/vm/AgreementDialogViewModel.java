@@ -179,7 +179,7 @@ public class AgreementDialogViewModel extends BaseViewModel {
             }
         }
         isAtBottom.set(!isScroll);
-        buttonColor.set(ContextCompat.getColor(context, R.color.main_color));
+        buttonColor.set(ContextCompat.getColor(context, isScroll ? R.color.checkbox_boy : R.color.main_color));
         HandlerUtils.postUIHandler(new Runnable() {
             @Override
             public void run() {
