@@ -129,7 +129,7 @@ public class CardCountViewModel extends BaseViewModel {
     public BindingCommand purchaseCommand = new BindingCommand(new Action() {
         @Override
         public void call() {
-            if (QishiAppApplication.appType.equals("1") && QishiAppApplication.appType.equals("2")) {
+            if (QishiAppApplication.appType.equals("1") || QishiAppApplication.appType.equals("2")) {
                 AppUtils.startActivity("/electromobile/mine_electromobile");
             } else {
                 Bundle bundle = new Bundle();
