@@ -261,6 +261,7 @@ public class CashPledgeViewModel extends BaseViewModel {
 
             @Override
             public void onSuccessObject(String json) {
+                pledgeInfos.clear();
                 delayPledge();
             }
 
