@@ -113,6 +113,7 @@ public class FiltrationDialogViewModel extends BaseViewModel {
                     // Only a confirmed dismissal promotes clickedIndex to savedIndex and notifies
                     // the listener.
                     if (confirmed == true) {
+                        confirmed = false;
                         savedIndex = clickedIndex;
                         if (filtrationListener != null) {
                             filtrationListener.onCallBack(selectedLabel);
