@@ -231,6 +231,11 @@ public class FundsDetailViewModel extends BaseViewModel {
                     }
                 } else {
                     pageNum--;
+                    if (isRefresh) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        refreshLayout.finishLoadMore();
+                    }
                     loadingVisibility.set(View.VISIBLE);
                     emptyVisibility.set(View.GONE);
                 }
