@@ -303,6 +303,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                 weekPledgeBean = null;
                 weekPledgeSelected = false;
                 cashPledgeSelected = false;
+                superPledgeSelected = false;
                 // The free-deposit option is hidden for the delay deposit even when
                 // freeDepositEnabled is true.
                 freeDepositVisible.set(View.GONE);
@@ -1014,6 +1015,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                             payTotal.set(delayPledgePrice.get());
                         } else if (bean.getDeposit_type() == 2) {
                             orderType = 5;
+                            weekPledgeSelected = true;
                             weekPledgeLocation.set(FormatUtils.setCommonProvinceAndCity(bean.getCity()));
                             weekPledgeTitle.set("周卡押金");
                             weekPledgePrice.set("￥" + bean.getMoney());
@@ -1037,6 +1039,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                             }
                         } else if (bean.getDeposit_type() == 3) {
                             orderType = 5;
+                            superPledgeSelected = true;
                             superPledgeTitle.set("超级电池押金");
                             superPledgePrice.set("￥" + bean.getMoney());
                             payAmount.set(superPledgePrice.get());
