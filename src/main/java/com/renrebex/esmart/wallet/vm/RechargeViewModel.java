@@ -78,7 +78,9 @@ public class RechargeViewModel extends BaseViewModel {
             // selectedRechargeMoney stays null until the amount list has loaded with at least one
             // entry.
             if (agreementChecked.get()) {
-                commitRecharge(selectedRechargeMoney.getChargeMoney(), selectedRechargeMoney.getId());
+                if (selectedRechargeMoney != null) {
+                    commitRecharge(selectedRechargeMoney.getChargeMoney(), selectedRechargeMoney.getId());
+                }
             } else {
                 ToastUtils.showShort(context.getString(2131821228));
             }
@@ -319,7 +321,7 @@ public class RechargeViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(int i, String message) {
-
+                ToastUtils.showShort(message);
             }
         });
     }
