@@ -70,22 +70,32 @@ public class WithDrawViewModel extends BaseViewModel {
             if (TextUtils.isEmpty(value)) {
                 remarkVisibility.set(View.VISIBLE);
             } else {
-                // Any non-empty input must parse as a decimal, or this throws
-                // NumberFormatException. ruleBean must already be loaded before the first
-                // non-empty value arrives.
-                BigDecimal amount = new BigDecimal(value);
-                BigDecimal couldMoney = new BigDecimal(ruleBean.getCouldWithDrawMoney());
-                BigDecimal max = amount.subtract(couldMoney);
-                // Any excess over the withdrawable amount, however small, unticks the box.
-                if (max.signum() > 0) {
-                    checkIcon.set(ContextCompat.getDrawable(activity, R.drawable.checkbox_unselect));
-                    selected.set(false);
-                } else {
-                    // The checkbox is switched on only when it was off, so the drawable is not
-                    // reloaded on every keystroke.
-                    if (!selected.get()) {
-                        checkIcon.set(ContextCompat.getDrawable(activity, R.drawable.check_selected));
-                        selected.set(true);
+                // Input that does not parse as a decimal, or input that arrives before ruleBean
+                // is loaded, leaves the checkbox as it is.
+                BigDecimal amount;
+                try {
+                    amount = new BigDecimal(value);
+                } catch (NumberFormatException e) {
+                    amount = null;
+                }
+                if (amount != null && ruleBean != null) {
+                    BigDecimal couldMoney = new BigDecimal(ruleBean.getCouldWithDrawMoney());
+                    BigDecimal max = amount.subtract(couldMoney);
+                    // Any excess over the withdrawable amount, however small, unticks the box.
+                    if (max.signum() > 0) {
+                        checkIcon.set(ContextCompat.getDrawable(activity, R.drawable.checkbox_unselect));
+                        selected.set(false);
+                    } else {
+                        // The checkbox is switched on only when it was off, so the drawable is not
+                        // reloaded on every keystroke, and only when the quota and lowest-amount
+                        // rules used by setViewData allow it.
+                        if (!selected.get()
+                                && ruleBean.getWithdrawnSum() < ruleBean.getWithdrawTotal()
+                                && !ruleBean.getCouldWithDrawMoney().equals("0")
+                                && couldMoney.intValue() >= ruleBean.getWithdrawLowestMoney().intValue()) {
+                            checkIcon.set(ContextCompat.getDrawable(activity, R.drawable.check_selected));
+                            selected.set(true);
+                        }
                     }
                 }
                 // The remark is hidden as soon as there is input and shown again only when the
@@ -380,7 +390,13 @@ public class WithDrawViewModel extends BaseViewModel {
             }
 
 
-            BigDecimal amount = new BigDecimal(withDrawAmount.get());
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(withDrawAmount.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入提现金额");
+                return;
+            }
             // Any excess over the highest amount is refused, e.g. 100.5 against 100.
             BigDecimal max = amount.subtract(new BigDecimal(ruleBean.getWithdrawHighestMoney().intValue()));
             if (max.signum() > 0) {
