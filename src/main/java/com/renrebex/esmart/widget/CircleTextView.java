@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 public class CircleTextView extends AppCompatTextView {
     private Paint circlePaint;
     /**
-     * circlePaint is created only here, the constructor used when inflating from XML; onDraw
-     * relies on it.
+     * circlePaint is created here, the constructor used when inflating from XML, and in the
+     * three-argument constructor; the one-argument constructor delegates here. onDraw relies on it.
      */
     public CircleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,11 +32,16 @@ public class CircleTextView extends AppCompatTextView {
     }
 
     public CircleTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CircleTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        circlePaint = new Paint();
+        circlePaint.setColor(Color.RED);
+        circlePaint.setStyle(Paint.Style.FILL);
+        circlePaint.setAntiAlias(true);
+        circlePaint.setDither(true);
     }
 
     @Override
