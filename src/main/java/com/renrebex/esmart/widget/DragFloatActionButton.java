@@ -98,6 +98,10 @@ public class DragFloatActionButton extends AppCompatImageView {
                                 dragging = false;
                             } else {
                                 dragging = true;
+                                MotionEvent cancel = MotionEvent.obtain(ev);
+                                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                                super.onTouchEvent(cancel);
+                                cancel.recycle();
                             }
                         }
                         float newX = getX() + diffX;
