@@ -108,6 +108,11 @@ public final class CommonScanActivity extends StatusBarActivity implements
                 @SuppressWarnings("deprecation")
                 Cursor cursor = this.getContentResolver().query(uri, proj,
                         null, null, null);
+                if (cursor == null) {
+                    // No cursor for this Uri, so the path is resolved from the Uri directly.
+                    scanner.scanningImage(UriUtils.getPath(getApplicationContext(), uri));
+                    return;
+                }
                 try {
                     // If the cursor has no row, nothing is scanned.
                     if (cursor.moveToFirst()) {
