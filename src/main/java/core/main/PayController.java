@@ -125,6 +125,7 @@ public class PayController implements PayCallback {
         webView.setListener(new PayWebListener() {
         });
         webView.load(url, postData);
+        waitingForResult = true;
     }
 
     @Override
