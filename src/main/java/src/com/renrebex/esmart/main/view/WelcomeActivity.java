@@ -182,6 +182,8 @@ public class WelcomeActivity extends StatusBarActivity implements View.OnClickLi
 
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            Messenger.getDefault().send(activity, "token_message_login_success");
+                            finish();
                             return false;
                         }
                     }).into(adImage);
