@@ -127,7 +127,9 @@ public class ActivityChoiceElectromobileLayoutBinding extends ChoiceElectromobil
         cityText.setOnClickListener(cityTextClick == null ? null : v -> cityTextClick.execute());
         final ObservableList<VehicleItemViewModel> recyclerViewItems = viewModel == null ? null : viewModel.items;
         updateRegistration(1, recyclerViewItems);
-        BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        if (recyclerView.getLayoutManager() == null) {
+            BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        }
         BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel == null ? null : viewModel.itemBinding, recyclerViewItems, null, null, null);
         ViewDataBinding.executeBindingsOn(titleBar);
     }
