@@ -129,7 +129,9 @@ public class ActivityMerchandiseOrderLayoutBinding extends ViewDataBinding {
         toolbar.setTitleViewModel(title);
         final ObservableList<MerchandiseOrderItemViewModel> items = viewModel == null ? null : viewModel.items;
         updateRegistration(0, items);
-        BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        if (recyclerView.getLayoutManager() == null) {
+            BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        }
         BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel == null ? null : viewModel.itemBinding, items, null, null, null);
         final ObservableInt empty = viewModel == null ? null : viewModel.emptyVisibility;
         updateRegistration(1, empty);
