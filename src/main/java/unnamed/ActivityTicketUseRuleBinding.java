@@ -126,7 +126,9 @@ public class ActivityTicketUseRuleBinding extends TicketUseRuleBinding {
         titleBar.setTitleViewModel(title);
         final ObservableList<SysSetmealTicketInfo> recyclerViewItems = viewModel == null ? null : viewModel.items;
         updateRegistration(0, recyclerViewItems);
-        BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        if (recyclerView.getLayoutManager() == null) {
+            BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        }
         BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel == null ? null : viewModel.itemBinding, recyclerViewItems, null, null, null);
         final ObservableField<String> ruleTitleTextText = viewModel == null ? null : viewModel.ruleTitle;
         updateRegistration(1, ruleTitleTextText);
