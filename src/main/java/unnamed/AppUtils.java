@@ -39,7 +39,7 @@ public final class AppUtils {
 		if (TextUtils.isEmpty(email)) {
 			return 200;
 		} else {
-			Pattern regex = Pattern.compile("^(\\w)+(\\.\\w+)*@(\\w)+((\\.\\w{2,3}){1,3})$");
+			Pattern regex = Pattern.compile("^(\\w)+(\\.\\w+)*@(\\w)+(-\\w+)*((\\.\\w+(-\\w+)*)*\\.\\w{2,})$");
 			Matcher matcher = regex.matcher(email);
 			boolean isEmail = matcher.matches();
 			if (!isEmail) {
