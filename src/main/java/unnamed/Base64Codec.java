@@ -301,7 +301,7 @@ public final class Base64Codec {
             System.arraycopy(tempResult, 0, tmp, 0, tempLength - 3);
             tmp[tempIndex2++] = (byte) ((byte1 << 2) | ((byte2 >> 4) & 0xf));
             return tmp;
-        } else if (tempFlag1 && tempFlag2 && !isPad(tempChar3) && isPad(tempChar4)) {
+        } else if (tempFlag1 && tempFlag2 && tempFlag3 && isPad(tempChar4)) {
             // case 3: byte4 = pad, byte3 != pad
             byte1 = decodeTable[tempChar1];
             byte2 = decodeTable[tempChar2];
