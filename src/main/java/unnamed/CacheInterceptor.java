@@ -33,7 +33,7 @@ public class CacheInterceptor implements Interceptor {
 
         } else {
             request = request.newBuilder()
-                    .cacheControl(CacheControl.FORCE_NETWORK)
+                    .cacheControl(CacheControl.FORCE_CACHE)
                     .build();
             Response response = chain.proceed(request);
             // 60 * 60 * 24 * 3 = 259200 seconds, i.e. three days.
