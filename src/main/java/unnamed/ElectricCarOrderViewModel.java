@@ -119,6 +119,9 @@ public class ElectricCarOrderViewModel extends BaseViewModel {
         @Override
         public void onItemClick(int position, int type, ElectricCarAddressBean itemInfo) {
             addressDialog.dismiss();
+            if (setMeal == null) {
+                return;
+            }
             selectedPosition = position;
             // Type 1 is self pickup, and any other type is express. Only one of the two static
             // indexes points at the picked entry; the other is reset to -1.
@@ -145,8 +148,7 @@ public class ElectricCarOrderViewModel extends BaseViewModel {
                 order.setAddressee(itemInfo.getAddressee());
                 freightText.set("￥"+ FormatUtils.reserveTwoDecimals(Double.valueOf(setMeal.getFreight())));
             }
-            // This needs setMeal to be loaded and to have at least two goods entries. Otherwise
-            // this line fails.
+            // This needs at least two goods entries in setMeal. Otherwise this line fails.
             ElectricCarSetMealBean.GoodsListBean mainGoods = setMeal.getGoodsList().get(0);
             ElectricCarSetMealBean.GoodsListBean freeGoods = setMeal.getGoodsList().get(1);
             BigDecimal totalPrice;
@@ -243,6 +245,7 @@ public class ElectricCarOrderViewModel extends BaseViewModel {
         // A new set meal clears any earlier delivery choice, so the user has to pick an address
         // again before submit passes.
         deliveryMethod.set("");
+        freightText.set("￥0.00");
         addresseeInfo.set("");
         addressText.set("");
         AddressPickerViewModel.selectedIndex = -1;
@@ -269,6 +272,9 @@ public class ElectricCarOrderViewModel extends BaseViewModel {
                     @Override
                     public void accept(ElectricCarAddressBean itemInfo) throws Exception {
                         addressDialog.dismiss();
+                        if (setMeal == null) {
+                            return;
+                        }
                         // The new express address is selected at the current size of
                         // expressAddresses, which is the slot it takes if appended.
                         AddressPickerViewModel.selectedIndex = addressDialog.expressAddresses.size();
