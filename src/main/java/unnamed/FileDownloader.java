@@ -44,9 +44,9 @@ public class FileDownloader {
                         return chain.proceed(request);
                     }
                 }).build();
-        int i = url.indexOf("com");
-        String baseUrl = url.substring(0, i + 4);
-        String path = url.substring(i + 4);
+        int i = url.indexOf('/', url.indexOf("://") + 3);
+        String baseUrl = url.substring(0, i + 1);
+        String path = url.substring(i + 1);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
@@ -71,6 +71,7 @@ public class FileDownloader {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger.e("DownloadFileModel", throwable.getMessage());
+                        postFailed(callback);
                     }
                 });
     }
@@ -100,11 +101,11 @@ public class FileDownloader {
                 HandlerUtils.postUIHandler(new Runnable() {
                     @Override
                     public void run() {
-                        int lenth = (int) (finalCurrentLength * 100 / totalLength);
+                        int lenth = totalLength > 0 ? (int) (finalCurrentLength * 100 / totalLength) : 0;
                         callback.onProgress(lenth);
                     }
                 });
-                if ((int) (currentLength * 100 / totalLength) == 100) {
+                if (totalLength > 0 && (int) (currentLength * 100 / totalLength) == 100) {
                     HandlerUtils.postUIHandler(new Runnable() {
                         @Override
                         public void run() {
@@ -113,12 +114,20 @@ public class FileDownloader {
                     });
                 }
             }
+            if (totalLength <= 0) {
+                HandlerUtils.postUIHandler(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.onFinish(file.getPath());
+                    }
+                });
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            callback.onFailed();
+            postFailed(callback);
         } catch (IOException e) {
             e.printStackTrace();
-            callback.onFailed();
+            postFailed(callback);
         } finally {
             if (os != null) {
                 try {
@@ -135,6 +144,15 @@ public class FileDownloader {
                 }
             }
         }
+    }
+
+    private void postFailed(final DownloadCallback callback) {
+        HandlerUtils.postUIHandler(new Runnable() {
+            @Override
+            public void run() {
+                callback.onFailed();
+            }
+        });
     }
 
     public interface DownloadCallback {
