@@ -85,9 +85,12 @@ public final class FileLogger {
                 // Overwriting drops all earlier lines, leaving only this entry.
                 fileWriter = new FileWriter(file);
             }
-            fileWriter.write(buffer.toString());
-            fileWriter.flush();
-            fileWriter.close();
+            try {
+                fileWriter.write(buffer.toString());
+                fileWriter.flush();
+            } finally {
+                fileWriter.close();
+            }
         } catch (Exception e) {
         }
     }
