@@ -29,11 +29,14 @@ public class ImageBindingAdapter {
      * url is empty or fails to load. Every caller passes false as the last argument; it changes nothing.
      */
     public static void setImageUri(ImageView imageView, String url, int placeholderRes, boolean unused) {
+        if (TextUtils.isEmpty(url)) {
+            Glide.with(imageView.getContext()).clear(imageView);
+        }
         if (placeholderRes != 0) {
             imageView.setImageResource(placeholderRes);
         }
         if (!TextUtils.isEmpty(url)) {
-            Glide.with(imageView.getContext()).load(url).listener(KEEP_PLACEHOLDER).into(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder(placeholderRes).listener(KEEP_PLACEHOLDER).into(imageView);
         }
     }
 }

@@ -46,6 +46,7 @@ public class RequestBuilder<T> {
     private RequestOptions options = new RequestOptions();
     private RequestListener<T> listener;
     private DataSource dataSource = DataSource.LOCAL;
+    private int placeholder;
 
     RequestBuilder(Context context, boolean asBitmap) {
         this.context = context;
@@ -62,6 +63,16 @@ public class RequestBuilder<T> {
         return this;
     }
 
+    public RequestBuilder<T> placeholder(int resourceId) {
+        this.placeholder = resourceId;
+        return this;
+    }
+
+    /** Drops the request loading into this view, so its result no longer lands there. */
+    static void clear(ImageView view) {
+        CURRENT.remove(view);
+    }
+
     public RequestBuilder<T> listener(RequestListener<T> listener) {
         this.listener = listener;
         return this;
@@ -71,6 +82,9 @@ public class RequestBuilder<T> {
     public Target<T> into(final ImageView view) {
         final Object token = new Object();
         CURRENT.put(view, token);
+        if (placeholder != 0) {
+            view.setImageResource(placeholder);
+        }
         final Target<T> target = new Target<T>() {
             @Override
             public void onResourceReady(T resource) {
