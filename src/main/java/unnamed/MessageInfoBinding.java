@@ -183,7 +183,7 @@ public class MessageInfoBinding extends MessageItemBinding
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, messageInfoContentGet);
+            TextViewBindingAdapter.setText(this.contentText, messageInfoContentGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The click command is attached to the whole row.
@@ -191,8 +191,8 @@ public class MessageInfoBinding extends MessageItemBinding
             TextViewBindingAdapter.setText(this.releaseTimeView, messageInfoRecordsBeanReleaseTime);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // contentText shows the title; the content field goes to titleText above.
-            TextViewBindingAdapter.setText(this.contentText, messageInfoTitleGet);
+            // titleText shows the title; the content field goes to contentText above.
+            TextViewBindingAdapter.setText(this.titleText, messageInfoTitleGet);
         }
     }
 }
