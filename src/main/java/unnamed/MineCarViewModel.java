@@ -118,6 +118,7 @@ public class MineCarViewModel extends BaseViewModel {
                 if (mineCar.getStatus() == 0) {
                     activeVisibility.set(VISIBLE);
                     hintVisibility.set(GONE);
+                    pendingVisibility.set(GONE);
 
                     //计算支付费用
                     BigDecimal rent = new BigDecimal(mineCar.getCarModelInfo().getRent());      //月租
@@ -150,6 +151,7 @@ public class MineCarViewModel extends BaseViewModel {
                             overdueFeeText.set("逾期费用：￥" + mineCar.getOverdueAmount());
                         } else {
                             statusText.set("正常");
+                            overdueFeeText.set("");
                         }
 
                         actionText.set(context.getString(2131821252));
