@@ -392,6 +392,7 @@ public class OrderDetailViewModel extends BaseViewModel implements QrScanListene
             @Override
             public void onFailed(int code, String message) {
                 dismissDialog();
+                ToastUtils.showShort(message);
             }
 
             @Override
