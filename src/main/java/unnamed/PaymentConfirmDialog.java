@@ -119,6 +119,7 @@ public class PaymentConfirmDialog extends BaseViewModel {
             countdownSeconds = 6;
             confirmEnabled.set(false);
             confirmTextColor.set(ContextCompat.getColor(context, R.color.color_9FA0A1));
+            countdownTimer.cancel();
             countdownTimer.start();
         }
     }
