@@ -142,10 +142,9 @@ public class PermissionRequester {
      */
     public static void requestReadAndWritePermission(final RxPermissions permission, final PermissionCallback permissionCallback) {
 
-        // All three permissions must be granted to reach the granted callback. Either callback
+        // Both permissions must be granted to reach the granted callback. Either callback
         // names READ_EXTERNAL_STORAGE, whichever permission was actually refused.
-        permission.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                "android.permission.MOUNT_FORMAT_FILESYSTEMS")
+        permission.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
