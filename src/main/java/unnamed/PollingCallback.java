@@ -44,22 +44,25 @@ class PollingCallback implements HttpCallback {
             viewModel.pollingDialog.binding.countDownView.setDuration(44999);
             viewModel.pollingDialog.showDialog();
         }
+        boolean locked = data.getState() == 7102 || data.getState() == 6103 || data.getState() == 6102
+                || data.getState() == 6105;
         if (data.isNext()) {
             if (viewModel.lastState != data.getState()) {
                 viewModel.lastState = data.getState();
                 viewModel.pollingDialog.binding.countDownView.setDuration(44999);
             }
             viewModel.pollingDialog.setTitleText(data.getMsg());
-            HandlerUtils.postDelayedWorkHandler(new PollRetryRunnable(this), 3000L);
+            if (!locked) {
+                HandlerUtils.postDelayedWorkHandler(new PollRetryRunnable(this), 3000L);
+            }
         } else {
             viewModel.pollingDialog.setTitleText(data.getMsg());
             HandlerUtils.postDelayedUIHandler(new PollFinishRunnable(this,data), 5000L);
         }
 
-        // These states end the flow with the lock dialog, even though a retry or finish was
+        // These states end the flow with the lock dialog, even though a finish may have been
         // already scheduled above.
-        if (data.getState() == 7102 || data.getState() == 6103 || data.getState() == 6102
-                || data.getState() == 6105) {
+        if (locked) {
             if (viewModel.pollingDialog != null) {
                 viewModel.pollingDialog.dismissDialog();
                 viewModel.pollingDialog = null;
