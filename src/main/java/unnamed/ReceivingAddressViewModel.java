@@ -113,6 +113,11 @@ public class ReceivingAddressViewModel extends BaseViewModel {
                 provinceText.set(province.getName());
                 cityText.set(city.getName());
                 districtText.set(district.getName());
+                // An edited address keeps its old district inside the stored text, so a new
+                // region needs the detail entered again.
+                if (addressBean != null && TextUtils.equals(detailText.get(), addressBean.getAddress())) {
+                    detailText.set("");
+                }
             }
 
             @Override
