@@ -30,9 +30,9 @@ public class VersionRegistry {
 
   Set<LibraryVersion> getVersions() {
     synchronized (versions) {
-      // Returns a read-only view, not a snapshot. It reflects later registrations and is read
-      // outside this lock.
-      return Collections.unmodifiableSet(versions);
+      // Returns a read-only snapshot, copied under this lock. It does not reflect later
+      // registrations.
+      return Collections.unmodifiableSet(new HashSet<>(versions));
     }
   }
 
