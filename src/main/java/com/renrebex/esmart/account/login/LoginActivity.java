@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
         // user info, so this screen starts logged out.
         GYManager.getInstance().cancelELogin();
         AppPreferences.setUserInfoBean("");
-        overridePendingTransition(R.attr.amap_navi_img_icon_strategy_tab_avoid_jam, R.attr.amap_navi_color_hint_route_header_input);
+        overridePendingTransition(0, 0);
         return 2131492920;
     }
 
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
         super.finish();
         // Set after super.finish so the transition applies to this exit. One-tap login is
         // cancelled on every close path.
-        overridePendingTransition(R.attr.amap_navi_color_hint_route_header_input, R.attr.amap_navi_color_text_strategy_tab_pressed);
+        overridePendingTransition(0, 0);
         GYManager.getInstance().cancelELogin();
         Logger.e("关闭一键登录");
     }
