@@ -115,7 +115,7 @@ public class OrderCreateActivity extends BaseActivity<OrderCreateBinding3, Order
             type = 2;
         }
 
-        binding.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //删除线
+        binding.originalPriceText.getPaint().setFlags(binding.originalPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //删除线
 
         SpannableString spannableString = new SpannableString(binding.agreementText.getText().toString() + text);
 
