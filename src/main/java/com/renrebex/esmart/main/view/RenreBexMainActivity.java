@@ -373,6 +373,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                 routeSearch = new RouteSearch(activity);
             } catch (AMapException e) {
                 e.printStackTrace();
+                return;
             }
         }
 
