@@ -92,7 +92,9 @@ public class DialogListLayoutBinding extends CommonListDialogBinding {
         final OptionDialogViewModel viewModel = mCommonListDialogViewModel;
         final ObservableList<OptionInfo> recyclerViewItems = viewModel == null ? null : viewModel.items;
         updateRegistration(0, recyclerViewItems);
-        BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        if (recyclerView.getLayoutManager() == null) {
+            BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        }
         BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel == null ? null : viewModel.itemBinding, recyclerViewItems, null, null, null);
         final BindingCommand closeImageClick = viewModel == null ? null : viewModel.closeCommand;
         closeImage.setOnClickListener(closeImageClick == null ? null : v -> closeImageClick.execute());
