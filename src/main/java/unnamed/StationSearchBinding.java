@@ -144,7 +144,9 @@ public class StationSearchBinding extends StationSearchBinding2 {
         firstTextView.setOnClickListener(firstTextViewClick == null ? null : v -> firstTextViewClick.execute());
         final ObservableList<CabinetViewModel> recyclerViewItems = viewModel == null ? null : viewModel.items;
         updateRegistration(1, recyclerViewItems);
-        BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        if (recyclerView.getLayoutManager() == null) {
+            BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        }
         BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel == null ? null : viewModel.itemBinding, recyclerViewItems, null, null, null);
         ViewDataBinding.executeBindingsOn(toolbar);
     }
