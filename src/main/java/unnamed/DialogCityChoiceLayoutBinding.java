@@ -99,7 +99,9 @@ public class DialogCityChoiceLayoutBinding extends DialogCityBinding {
         TextViewBindingAdapter.setText(titleText, titleTextText == null ? null : titleTextText.get());
         final ObservableList<CityInfo> recyclerViewItems = viewModel == null ? null : viewModel.cityList;
         updateRegistration(1, recyclerViewItems);
-        BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        if (recyclerView.getLayoutManager() == null) {
+            BindingRecyclerViewAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
+        }
         BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel == null ? null : viewModel.cityItems, recyclerViewItems, null, null, null);
         final BindingCommand confirmTextClick = viewModel == null ? null : viewModel.confirmCommand;
         confirmText.setOnClickListener(confirmTextClick == null ? null : v -> confirmTextClick.execute());
