@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.netease.nis.captcha.Captcha;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.account.login.ChangePasswordActivity;
 
 import org.junit.Test;
@@ -64,5 +67,18 @@ public class PasswordResetTest extends AccountTestBase {
         screen.getBinding().btnSubmit.performClick();
         waitFor("the refusal", () -> "验证码错误，请重新输入".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void eyeIconShowsClosedUntilThePasswordIsRevealed() {
+        Bundle bundle = extras("login_register", 4);
+        bundle.putString("mobile", "13800000000");
+        ChangePasswordActivity screen = open("/account/forgotpwd", bundle, ChangePasswordActivity.class);
+        ImageView eye = screen.getBinding().ivEye;
+        assertEquals(R.mipmap.ic_eye_off, shadowOf(eye.getDrawable()).getCreatedFromResId());
+
+        eye.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.mipmap.ic_eye_on, shadowOf(eye.getDrawable()).getCreatedFromResId());
     }
 }

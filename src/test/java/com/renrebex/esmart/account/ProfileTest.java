@@ -2,6 +2,7 @@ package com.renrebex.esmart.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.renrebex.esmart.account.login.PersonalDataActivity;
 import com.renrebex.esmart.account.login.SetNickNameActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +84,26 @@ public class ProfileTest extends AccountTestBase {
         assertTrue(BackendStub.lastBody("meituan/user/updateUsername").contains("飞毛腿"));
         shadowOf(screen).receiveResult(edit.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         waitFor("the new nickname", () -> withText(screen.getWindow().getDecorView(), "飞毛腿") != null);
+    }
+
+    @Test
+    public void riderWhoAllowsStorageWhenAskedGetsTheGalleryForANewAvatar() {
+        logInSeedRider();
+        PersonalDataActivity screen = open("/account/personal_data", null, PersonalDataActivity.class);
+        withText(screen.getWindow().getDecorView(), "头像").performClick();
+        withText(dialogSaying("从相册选择").getWindow().getDecorView(), "从相册选择").performClick();
+
+        ShadowActivity.IntentForResult ask = startedFor(screen,
+                intent -> "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String[] asked = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(screen).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        Arrays.stream(asked).mapToInt(screen::checkSelfPermission).toArray()));
+
+        startedFor(screen, intent -> Intent.ACTION_PICK.equals(intent.getAction()));
+        assertNotEquals("你拒绝了访问权限，导致功能不可使用", ShadowToast.getTextOfLatestToast());
     }
 }

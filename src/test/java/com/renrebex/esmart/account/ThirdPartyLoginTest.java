@@ -75,6 +75,28 @@ public class ThirdPartyLoginTest extends AccountTestBase {
     }
 
     @Test
+    public void wrongSmsCodeWhenBindingAWechatRiderShowsTheRefusal() {
+        LocationInfo2.getInstance().setCity("");
+        LoginActivity login = open("/account/login", null, LoginActivity.class);
+        login.getBinding().checkBox.performClick();
+        login.getBinding().logoImage.performClick();
+        wechatAuthorises(login, "wxcode3");
+
+        Intent intent = startedFor(login, opens(PasswordLoginRegistActivity.class)).intent;
+        PasswordLoginRegistActivity bind = Robolectric.buildActivity(PasswordLoginRegistActivity.class, intent).setup().get();
+        bind.getBinding().mobileInput.setText("13922223333");
+        Captcha.setNextValidation("captcha-ok");
+        bind.getBinding().getMsgcodeTextView.performClick();
+        waitFor("the code", () -> BackendStub.lastSmsCode("13922223333") != null);
+        bind.getBinding().msgcodeInput.setText("0000");
+        bind.getBinding().submitButton.performClick();
+
+        waitFor("the refusal", () -> "验证码错误，请重新输入".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(BackendStub.requests().contains("meituan/user/thirdPartyBindMobile"));
+        assertTrue(AppPreferences.isUserUnLogin());
+    }
+
+    @Test
     public void riderLinksWechatAndAlipayInPersonalData() throws Exception {
         logInSeedRider();
         PersonalDataActivity screen = open("/account/personal_data", null, PersonalDataActivity.class);

@@ -3,10 +3,13 @@ package com.renrebex.esmart.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.renrebex.esmart.AppTestBase;
 import com.renrebex.esmart.message.view.MessageDetailActivity;
@@ -45,6 +48,16 @@ public class MessageNoticeTest extends AppTestBase {
         MessageDetailActivity detail = Screens.follow(MessageDetailActivity.class);
         assertNotNull(Screens.withText(detail, "新站点上线通知"));
         assertNotNull(Screens.withText(detail, "华强北换电站已上线，欢迎就近换电。"));
+    }
+
+    @Test
+    public void eachRowShowsTheTitleOnTopAndTheTextBelow() {
+        MessageNoticeActivity list = openList(null);
+        View title = Screens.withText(list, "新站点上线通知");
+        assertNotNull(title);
+        ViewGroup row = (ViewGroup) title.getParent();
+        assertSame(title, row.getChildAt(0));
+        assertSame(Screens.withText(row, "华强北换电站已上线，欢迎就近换电。"), row.getChildAt(2));
     }
 
     @Test

@@ -76,6 +76,15 @@ public class WebPageTest extends AppTestBase {
     }
 
     @Test
+    public void shareActionOnAPageWithoutTheInvitationLeavesThePageOpen() {
+        ActivityWebView page = openPage(BackendStub.baseUrl() + "h5/activity/2", "签到赢积分");
+        bridge(page).appShareAction();
+        Screens.settle();
+        assertFalse(page.isFinishing());
+        assertNotNull(Screens.withText(page, "签到赢积分"));
+    }
+
+    @Test
     public void promotionPaymentDialogCancelsOrPaysWithWeChat() {
         ActivityWebView page = openPage(BackendStub.baseUrl() + "h5/open-city?add=深圳市", "开通城市");
         for (String button : new String[] {"取消", "确认支付"}) {

@@ -1,13 +1,17 @@
 package com.renrebex.esmart.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.Button;
 
 import com.renrebex.esmart.AppTestBase;
 import com.renrebex.esmart.R;
+import com.renrebex.esmart.main.view.DefinedActivity;
 import com.renrebex.esmart.main.view.OrderMessageActivity;
 import com.renrebex.esmart.main.view.PinCodeActivity;
 import com.renrebex.esmart.main.view.RenreBexMainActivity;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
 
@@ -98,5 +103,40 @@ public class DualOrderTest extends AppTestBase {
             return shown != null && !shown.equals(code);
         });
         assertTrue(BackendStub.lastBody("meituan/order/uploadPinCodeResult").contains("BT02002"));
+    }
+
+    @Test
+    public void backingOutOfTheScannerKeepsThePinAndTheScanButton() {
+        tap(orderScreenAt(22.5360, 114.0590), "PIN码换电");
+        Rider.tapInDialogs("确定");
+        waitFor("the PIN request", () -> BackendStub.requests().contains("meituan/order/getReturnPinCode"));
+        PinCodeActivity pin = Rider.follow(PinCodeActivity.class);
+        String code = Rider.answer("meituan/order/getReturnPinCode", "\"C1002\"").getAsString();
+
+        View scan = Rider.find(pin.getWindow().getDecorView(), v -> v instanceof Button);
+        scan.performClick();
+        DefinedActivity scanner = Rider.follow(DefinedActivity.class);
+        scanner.onBackPressed();
+        shadowOf(pin).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), null);
+        assertEquals(code, Rider.textMatching(pin.getWindow().getDecorView(), "\\d{6}"));
+        assertTrue(scan.isShown());
+
+        scan.performClick();
+        Rider.scan(Rider.cabinetCode("C1002") + "&returnDoor=7&returnBatCode=BT01002&rentDoor=2&rentBatCode=BT02002");
+        waitFor("the PIN for the new battery", () -> !code.equals(Rider.textMatching(pin.getWindow().getDecorView(), "\\d{6}")));
+    }
+
+    @Test
+    public void scannedCodeWithALetterForADoorIsRefusedAndNotReported() {
+        tap(orderScreenAt(22.5360, 114.0590), "PIN码换电");
+        Rider.tapInDialogs("确定");
+        waitFor("the PIN request", () -> BackendStub.requests().contains("meituan/order/getReturnPinCode"));
+        PinCodeActivity pin = Rider.follow(PinCodeActivity.class);
+
+        Rider.find(pin.getWindow().getDecorView(), v -> v instanceof Button).performClick();
+        Rider.scan(Rider.cabinetCode("C1002") + "&returnDoor=A7&returnBatCode=BT01002&rentDoor=2&rentBatCode=BT02002");
+        Rider.pass(1000);
+        assertEquals("请扫描正确的借电码！", ShadowToast.getTextOfLatestToast());
+        assertFalse(BackendStub.requests().contains("meituan/order/uploadPinCodeResult"));
     }
 }

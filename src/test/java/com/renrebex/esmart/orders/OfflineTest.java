@@ -1,6 +1,7 @@
 package com.renrebex.esmart.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,5 +115,30 @@ public class OfflineTest extends AppTestBase {
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, level);
         assertEquals("54%", vm.batteryLevel.get());
         assertEquals("54%", RenreBexMainViewModel.batterySoc);
+    }
+
+    @Test
+    public void batteryRadioStaysConnectedAndListedOnceAfterItsFirstPacket() throws Exception {
+        BlueToothActivity screen = Rider.open("/main/bluetooth", null, BlueToothActivity.class);
+        BluetoothViewModel vm = screen.getViewModel();
+        Rider.withText(screen.getWindow().getDecorView(), "搜索电池").performClick();
+        BluetoothDevice battery = adapter.getRemoteDevice("A4:C1:38:00:20:01");
+        shadowOf(battery).setName("BAT20001");
+        ScanRecord record = ScanRecord.parseFromBytes(new byte[]{3, 0x03, 0x3b, 0x12});
+        for (int advertisement = 0; advertisement < 2; advertisement++) {
+            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(battery, record, -50, 0));
+            }
+        }
+        assertEquals(1, vm.devices.size());
+        Rider.pass(100);
+        Rider.withText(screen.getWindow().getDecorView(), "连接").performClick();
+        Rider.passUntil("the connection", () -> !shadowOf(battery).getBluetoothGatts().isEmpty());
+        BluetoothGatt gatt = shadowOf(battery).getBluetoothGatts().get(0);
+        BluetoothGattCharacteristic level = new BluetoothGattCharacteristic(UUID.fromString("00002b06-0000-1000-8000-00805f9b34fb"), 0, 0);
+        level.setValue(new byte[]{55});
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, level);
+        assertFalse(shadowOf(gatt).isClosed());
+        assertEquals(1, vm.devices.size());
     }
 }

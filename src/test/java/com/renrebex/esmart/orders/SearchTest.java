@@ -69,6 +69,17 @@ public class SearchTest extends AppTestBase {
     }
 
     @Test
+    public void searchScreenShowsNoRowsForAQueryThatMatchesNoCabinet() {
+        StationSearchActivity screen = Rider.open("/main/station_search", null, StationSearchActivity.class);
+        StationSearchViewModel search = screen.getViewModel();
+        search.binding.searchEditText.setText("市民");
+        waitFor("the search answer", () -> search.items.size() == 1);
+        search.binding.searchEditText.setText("火星");
+        waitFor("the empty answer", () -> search.items.isEmpty());
+        assertTrue(BackendStub.lastBody("app/device/cabinetlist").contains("火星"));
+    }
+
+    @Test
     public void recommendationMovesTheMapToTheNearestCabinetWithBatteries() {
         main.getViewModel().recommendCommand.execute();
         waitFor("the map on the cabinet", () -> Math.abs(mapCentre().latitude - 22.5405) < 1e-6

@@ -59,6 +59,8 @@ public class StartTest extends AppTestBase {
         assertEquals(View.GONE, enter.getVisibility());
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2);
         assertEquals(View.VISIBLE, enter.getVisibility());
+        assertTrue(activity.findViewById(R.id.page_dot_3).isSelected());
+        assertFalse(activity.findViewById(R.id.page_dot_1).isSelected());
         enter.performClick();
 
         Screens.next(RenreBexMainActivity.class);
