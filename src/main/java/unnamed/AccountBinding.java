@@ -68,13 +68,13 @@ public abstract class AccountBinding extends ViewDataBinding {
   public static AccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here must use this same id, or the cast fails at run time.
-    return (AccountBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToRoot, component);
+    return (AccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_city_choie_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AccountBinding) ViewDataBinding.inflateInternal(inflater, 2131492944, null, false, component);
+    return (AccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_city_choie_layout, null, false, component);
   }
 
   public static AccountBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class AccountBinding extends ViewDataBinding {
   @Deprecated
   public static AccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from this layout.
-    return (AccountBinding)bind(component, view, 2131492944);
+    return (AccountBinding)bind(component, view, R.layout.activity_register_city_choie_layout);
   }
 }

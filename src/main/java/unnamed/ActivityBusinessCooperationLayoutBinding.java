@@ -21,7 +21,7 @@ import com.renrebex.esmart.message.vm.BusinessCooperationViewModel;
 public class ActivityBusinessCooperationLayoutBinding extends MessageFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {R.layout.layout_toolbar});
     }
     @NonNull
     private final LayoutToolbarBinding toolbar;

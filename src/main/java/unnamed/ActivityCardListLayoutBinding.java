@@ -21,7 +21,7 @@ import com.renrebex.esmart.wallet.vm.CardListViewModel;
 public class ActivityCardListLayoutBinding extends WalletCardsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {7}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {7}, new int[] {R.layout.layout_toolbar});
     }
     @NonNull
     private final TextView addText;

@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 public class ActivityChoiceElectromobileLayoutBinding extends ChoiceElectromobileBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {R.layout.layout_toolbar});
     }
     private boolean dirty = true;
 

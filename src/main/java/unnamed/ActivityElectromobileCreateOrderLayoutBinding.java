@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 public class ActivityElectromobileCreateOrderLayoutBinding extends CheckableItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {14}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {14}, new int[] {R.layout.layout_toolbar});
     }
     @NonNull
     private final LayoutToolbarBinding toolbar;

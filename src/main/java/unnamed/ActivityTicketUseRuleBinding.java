@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 public class ActivityTicketUseRuleBinding extends TicketUseRuleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {5}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {5}, new int[] {R.layout.layout_toolbar});
     }
     private boolean dirty = true;
 

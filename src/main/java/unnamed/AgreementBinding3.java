@@ -77,13 +77,13 @@ public abstract class AgreementBinding3 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // This id must match every other inflate and bind overload, or the cast to AgreementBinding3
     // fails.
-    return (AgreementBinding3) ViewDataBinding.inflateInternal(inflater, 2131493022, root, attachToRoot, component);
+    return (AgreementBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_hint_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AgreementBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AgreementBinding3) ViewDataBinding.inflateInternal(inflater, 2131493022, null, false, component);
+    return (AgreementBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_hint_layout, null, false, component);
   }
 
   public static AgreementBinding3 bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class AgreementBinding3 extends ViewDataBinding {
   @Deprecated
   public static AgreementBinding3 bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view, which must come from this same layout.
-    return (AgreementBinding3)bind(component, view, 2131493022);
+    return (AgreementBinding3)bind(component, view, R.layout.dialog_permission_hint_layout);
   }
 }

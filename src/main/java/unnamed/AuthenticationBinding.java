@@ -69,7 +69,7 @@ public abstract class AuthenticationBinding extends ViewDataBinding {
                                                 @Nullable Object component) {
         // With attachToRoot true the view is added to root before returning. component may be
         // null.
-        return ViewDataBinding.inflateInternal(inflater, 2131492894, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_authentication_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class AuthenticationBinding extends ViewDataBinding {
                                                 @Nullable Object component) {
         // With no parent, the root view's layout_ attributes are not applied and the view comes
         // back detached.
-        return ViewDataBinding.inflateInternal(inflater, 2131492894, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_authentication_layout, null, false, component);
     }
 
     public static AuthenticationBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class AuthenticationBinding extends ViewDataBinding {
                                              @Nullable Object component) {
         // The cast assumes view is the root of this same layout. Any other view does not yield
         // this binding type.
-        return (AuthenticationBinding)ViewDataBinding.bind(component, view, 2131492894);
+        return (AuthenticationBinding)ViewDataBinding.bind(component, view, R.layout.activity_authentication_layout);
     }
 }

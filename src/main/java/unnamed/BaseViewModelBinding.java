@@ -55,7 +55,7 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
     public static BaseViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This is the layout id for the class. It must be identical in every inflate and bind call
         // here.
-        return ViewDataBinding.inflateInternal(inflater, 2131493043, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_4, root, attachToRoot, component);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
     public static BaseViewModelBinding inflate(LayoutInflater inflater, Object component) {
         // A null root leaves no parent for layout params, so the root's layout_ attributes are
         // dropped.
-        return ViewDataBinding.inflateInternal(inflater, 2131493043, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_4, null, false, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static BaseViewModelBinding bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (BaseViewModelBinding) ViewDataBinding.bind(component, view, 2131493043);
+        return (BaseViewModelBinding) ViewDataBinding.bind(component, view, R.layout.fragment_tab_bar_4);
     }
 
     /**

@@ -25,8 +25,8 @@ public class BottomTabBarBinding extends MainTabBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Both views are found by id, at slots 1 and 2. Slot 0 is the root.
-        sViewsWithIds.put(2131296755, 1);
-        sViewsWithIds.put(2131297151, 2);
+        sViewsWithIds.put(R.id.home_fragment, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
     }
 
     public BottomTabBarBinding(DataBindingComponent bindingComponent, View root) {

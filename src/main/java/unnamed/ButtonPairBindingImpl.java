@@ -18,8 +18,8 @@ public class ButtonPairBindingImpl extends InfoTextBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296564, 2);
-        sViewsWithIds.put(2131296358, 3);
+        sViewsWithIds.put(R.id.hint_text, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
     // views
     @NonNull

@@ -36,7 +36,7 @@ public class CarSetmealViewModel extends BaseViewModel {
     });
     private CityDialogViewModel cityPicker;
     //适配器
-    public ItemBinding<VehicleItemViewModel> itemBinding = ItemBinding.of(30, 2131493061);
+    public ItemBinding<VehicleItemViewModel> itemBinding = ItemBinding.of(30, R.layout.item_choice_electromobile_layout);
     //数据集合ObservableList
     public ObservableList<VehicleItemViewModel> items = new ObservableArrayList<>();
 

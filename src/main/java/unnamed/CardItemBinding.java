@@ -69,13 +69,13 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must use this same id, or the cast fails at run time.
-    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493059, root, attachToRoot, component);
+    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_list_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493059, null, false, component);
+    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_list_layout, null, false, component);
   }
 
   public static CardItemBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class CardItemBinding extends ViewDataBinding {
   @Deprecated
   public static CardItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view, which must come from this same layout.
-    return (CardItemBinding)bind(component, view, 2131493059);
+    return (CardItemBinding)bind(component, view, R.layout.item_card_list_layout);
   }
 }

@@ -19,28 +19,28 @@ public class CardItemBinding2 extends CardItemBinding{
         // Maps each view id to its index in the bindings array. Indices 1 to 22 are used here, and
         // index 0 is always the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296876, 1);
-        sViewsWithIds.put(2131296498, 2);
-        sViewsWithIds.put(2131297373, 3);
-        sViewsWithIds.put(2131296535, 4);
-        sViewsWithIds.put(2131296557, 5);
-        sViewsWithIds.put(2131296760, 6);
-        sViewsWithIds.put(2131296495, 7);
-        sViewsWithIds.put(2131297203, 8);
-        sViewsWithIds.put(2131297204, 9);
-        sViewsWithIds.put(2131296502, 10);
-        sViewsWithIds.put(2131296496, 11);
-        sViewsWithIds.put(2131296756, 12);
-        sViewsWithIds.put(2131297823, 13);
-        sViewsWithIds.put(2131297259, 14);
-        sViewsWithIds.put(2131296521, 15);
-        sViewsWithIds.put(2131297839, 16);
-        sViewsWithIds.put(2131297140, 17);
-        sViewsWithIds.put(2131297286, 18);
-        sViewsWithIds.put(2131297258, 19);
-        sViewsWithIds.put(2131297285, 20);
-        sViewsWithIds.put(2131296522, 21);
-        sViewsWithIds.put(2131296470, 22);
+        sViewsWithIds.put(R.id.repayment_layout, 1);
+        sViewsWithIds.put(R.id.default_image, 2);
+        sViewsWithIds.put(R.id.bill_date_text, 3);
+        sViewsWithIds.put(R.id.country_text, 4);
+        sViewsWithIds.put(R.id.debt_text, 5);
+        sViewsWithIds.put(R.id.pay_type_text, 6);
+        sViewsWithIds.put(R.id.balance_text, 7);
+        sViewsWithIds.put(R.id.payment_day_text, 8);
+        sViewsWithIds.put(R.id.amount_text, 9);
+        sViewsWithIds.put(R.id.reward_text, 10);
+        sViewsWithIds.put(R.id.balance_sub_text, 11);
+        sViewsWithIds.put(R.id.group_name_text, 12);
+        sViewsWithIds.put(R.id.bill_cycle_text, 13);
+        sViewsWithIds.put(R.id.root_view, 14);
+        sViewsWithIds.put(R.id.account_text, 15);
+        sViewsWithIds.put(R.id.bill_time_text, 16);
+        sViewsWithIds.put(R.id.bill_layout, 17);
+        sViewsWithIds.put(R.id.count_text, 18);
+        sViewsWithIds.put(R.id.repayment_due_date_text, 19);
+        sViewsWithIds.put(R.id.date_text, 20);
+        sViewsWithIds.put(R.id.bank_text, 21);
+        sViewsWithIds.put(R.id.card_no_text, 22);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -80,8 +80,8 @@ public abstract class CashPledgeBinding extends ViewDataBinding {
   @Deprecated
   public static CashPledgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // This number must match the other inflate overload and bind in this class.
-    return ViewDataBinding.<CashPledgeBinding>inflateInternal(inflater, 2131493060, root, attachToRoot, _bindingComponent);
+    // This layout id must match the other inflate overload and bind in this class.
+    return ViewDataBinding.<CashPledgeBinding>inflateInternal(inflater, R.layout.item_cash_pledge_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class CashPledgeBinding extends ViewDataBinding {
   public static CashPledgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null root with attachToRoot false leaves the tree detached for the caller.
-    return ViewDataBinding.<CashPledgeBinding>inflateInternal(inflater, 2131493060, null, false, _bindingComponent);
+    return ViewDataBinding.<CashPledgeBinding>inflateInternal(inflater, R.layout.item_cash_pledge_layout, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -106,6 +106,6 @@ public abstract class CashPledgeBinding extends ViewDataBinding {
   @Deprecated
   public static CashPledgeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast assumes the view came from this binding's layout.
-    return (CashPledgeBinding) ViewDataBinding.bind(_bindingComponent, view, 2131493060);
+    return (CashPledgeBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_cash_pledge_layout);
   }
 }

@@ -37,10 +37,10 @@ public class CashPledgeBinding2 extends BaseDataBinding2  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {6},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297114, 7);
-        sViewsWithIds.put(2131297113, 8);
+        sViewsWithIds.put(R.id.no_data_image, 7);
+        sViewsWithIds.put(R.id.no_data_hint, 8);
         sViewsWithIds.put(R.id.image, 9);
         sViewsWithIds.put(R.id.text, 10);
     }

@@ -25,7 +25,7 @@ import com.renrebex.esmart.message.vm.ChangeMobileViewModel;
 public class ChangeMobileBinding extends ChangeMobileBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {R.layout.layout_toolbar});
     }
     private boolean dirty = true;
 

@@ -104,7 +104,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
   public static ChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This constant must be the same in all three inflate and bind methods of this class.
-    return ViewDataBinding.<ChangePasswordBinding>inflateInternal(inflater, 2131492903, root, attachToRoot, component);
+    return ViewDataBinding.<ChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,13 +112,13 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
   public static ChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<ChangePasswordBinding>inflateInternal(inflater, 2131492903, null, false, component);
+    return ViewDataBinding.<ChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password_layout, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, so the constant must match the one used by inflate.
-    return (ChangePasswordBinding)bind(component, view, 2131492903);
+    return (ChangePasswordBinding)bind(component, view, R.layout.activity_change_password_layout);
   }
 }

@@ -39,9 +39,9 @@ public class ChoiceQuestionBinding extends ChoiceQuestionBinding2 {
         // found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"},
-            new int[]{3}, new int[]{2131493103});
+            new int[]{3}, new int[]{R.layout.layout_toolbar});
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131297238, 4);
+        sViewIds.put(R.id.labels_view, 4);
     }
 
 

@@ -77,7 +77,7 @@ public abstract class ChoiceQuestionBinding2 extends ViewDataBinding {
     public static ChoiceQuestionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind in this class uses this same layout id. Changing one alone would
         // tie a different layout to this class.
-        return ViewDataBinding.inflateInternal(inflater, 2131492905, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_choice_question_layout, root, attachToRoot, component);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class ChoiceQuestionBinding2 extends ViewDataBinding {
     public static ChoiceQuestionBinding2 inflate(LayoutInflater inflater, Object component) {
         // With a null root the inflater has no parent to build layout params from, so the root's
         // layout_ attributes are ignored.
-        return ViewDataBinding.inflateInternal(inflater, 2131492905, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_choice_question_layout, null, false, component);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class ChoiceQuestionBinding2 extends ViewDataBinding {
     public static ChoiceQuestionBinding2 bind(View view, Object component) {
         // The cast fails if the binding found for this view and id is not a
         // ChoiceQuestionBinding2.
-        return (ChoiceQuestionBinding2) ViewDataBinding.bind(component, view, 2131492905);
+        return (ChoiceQuestionBinding2) ViewDataBinding.bind(component, view, R.layout.activity_choice_question_layout);
     }
 
     /**

@@ -31,7 +31,7 @@ public class CityChoiceBinding extends AccountListBinding {
         includes = new ViewDataBinding.IncludedLayouts(4);
         // The root (index 0) holds the toolbar include, whose binding lands in slot 3 of the
         // mapped array.
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131493103});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         viewsWithIds = null;
     }
 

@@ -31,7 +31,7 @@ public class CityChoiceBinding2 extends AccountBinding {
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{3},
-                new int[]{2131493103});
+                new int[]{R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 

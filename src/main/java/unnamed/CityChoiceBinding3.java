@@ -40,7 +40,7 @@ public abstract class CityChoiceBinding3 extends ViewDataBinding {
     @Deprecated
     public static CityChoiceBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same layout id in every inflate and bind path.
-        return ViewDataBinding.<CityChoiceBinding3>inflateInternal(inflater, 2131493062, root, attachToRoot, component);
+        return ViewDataBinding.<CityChoiceBinding3>inflateInternal(inflater, R.layout.item_city_choice_layout, root, attachToRoot, component);
     }
     @NonNull
     public static CityChoiceBinding3 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -49,13 +49,13 @@ public abstract class CityChoiceBinding3 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CityChoiceBinding3 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CityChoiceBinding3>inflateInternal(inflater, 2131493062, null, false, component);
+        return ViewDataBinding.<CityChoiceBinding3>inflateInternal(inflater, R.layout.item_city_choice_layout, null, false, component);
     }
     public static CityChoiceBinding3 bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CityChoiceBinding3 bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (CityChoiceBinding3)ViewDataBinding.bind(component, view, 2131493062);
+        return (CityChoiceBinding3)ViewDataBinding.bind(component, view, R.layout.item_city_choice_layout);
     }
 }

@@ -41,10 +41,10 @@ public class CodeDetailBinding extends CodeDetailBinding2 {
         // 6 views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"},
-            new int[]{4}, new int[]{2131493103});
+            new int[]{4}, new int[]{R.layout.layout_toolbar});
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131297235, 5);
-        sViewIds.put(2131297887, 6);
+        sViewIds.put(R.id.constraint_layout_2, 5);
+        sViewIds.put(R.id.zxing_view, 6);
     }
 
 

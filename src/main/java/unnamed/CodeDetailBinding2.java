@@ -84,7 +84,7 @@ public abstract class CodeDetailBinding2 extends ViewDataBinding {
     public static CodeDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This is the layout id for the class. Every inflate and bind here must use the same
         // value.
-        return ViewDataBinding.inflateInternal(inflater, 2131492938, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_qrcode_detail_layout, root, attachToRoot, component);
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class CodeDetailBinding2 extends ViewDataBinding {
     public static CodeDetailBinding2 inflate(LayoutInflater inflater, Object component) {
         // With a null root the inflater cannot build parent layout params, so the root's layout_
         // attributes are ignored.
-        return ViewDataBinding.inflateInternal(inflater, 2131492938, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_qrcode_detail_layout, null, false, component);
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class CodeDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static CodeDetailBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is not a CodeDetailBinding2.
-        return (CodeDetailBinding2) ViewDataBinding.bind(component, view, 2131492938);
+        return (CodeDetailBinding2) ViewDataBinding.bind(component, view, R.layout.activity_qrcode_detail_layout);
     }
 
     /**

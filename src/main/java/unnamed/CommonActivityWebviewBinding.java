@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 public class CommonActivityWebviewBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R.layout.layout_toolbar});
     }
     @NonNull
     private final WebView webView;

@@ -31,9 +31,9 @@ public class ConfirmDialogBinding
   static
   {
     sViewsWithIds.put(R.id.title, 4);
-    sViewsWithIds.put(2131296812, 5);
-    sViewsWithIds.put(2131296814, 6);
-    sViewsWithIds.put(2131297847, 7);
+    sViewsWithIds.put(R.id.text32, 5);
+    sViewsWithIds.put(R.id.text34, 6);
+    sViewsWithIds.put(R.id.divider, 7);
   }
   
   public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)

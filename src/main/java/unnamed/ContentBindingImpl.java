@@ -17,14 +17,14 @@ public class ContentBindingImpl extends RootLayoutBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296655, 1);
-        sViewsWithIds.put(2131296492, 2);
-        sViewsWithIds.put(2131296627, 3);
-        sViewsWithIds.put(2131297374, 4);
-        sViewsWithIds.put(2131297138, 5);
-        sViewsWithIds.put(2131296679, 6);
-        sViewsWithIds.put(2131297828, 7);
-        sViewsWithIds.put(2131297347, 8);
+        sViewsWithIds.put(R.id.text_view20, 1);
+        sViewsWithIds.put(R.id.text_view18, 2);
+        sViewsWithIds.put(R.id.text_view19, 3);
+        sViewsWithIds.put(R.id.text_view23_2, 4);
+        sViewsWithIds.put(R.id.text_view22, 5);
+        sViewsWithIds.put(R.id.text_view21, 6);
+        sViewsWithIds.put(R.id.text_view24, 7);
+        sViewsWithIds.put(R.id.image_view2, 8);
     }
 
     private long mDirtyFlags = -1;

@@ -24,7 +24,7 @@ public class ContentDialogBinding extends LogoutDialogBinding{
         // Maps each view id to its slot in the bindings array; slot 0 is always the root.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.content, 1);
-        viewsWithIds.put(2131296955, 2);
+        viewsWithIds.put(R.id.logout_hint_text, 2);
         viewsWithIds.put(com.g.gysdk.R.id.cancel_action, 3);
     }
 

@@ -34,7 +34,7 @@ public class CountDownDialogBindingImpl extends CountDownBinding {
         // There are no included layouts. One view is found by id into slot 3 of the 4 slots.
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(2131296579, 3);
+        viewIds.put(R.id.count_down_view, 3);
     }
 
     public CountDownDialogBindingImpl(DataBindingComponent bindingComponent, View root) {

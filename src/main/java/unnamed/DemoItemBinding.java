@@ -145,7 +145,7 @@ public class DemoItemBinding extends SingleViewModelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The same image string goes to the image loader and, below, into mImageUrlText.
-            ImageBindingAdapter.setImageUri(this.mImage, viewModelItemImg, 2131624088, false);
+            ImageBindingAdapter.setImageUri(this.mImage, viewModelItemImg, R.mipmap.ic_launcher, false);
             // String.valueOf runs even without an item, so the id text then shows "0" while the
             // other texts are set to null.
             TextViewBindingAdapter.setText(this.mIdText, stringValueOfViewModelItemId);

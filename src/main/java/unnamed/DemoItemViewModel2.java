@@ -21,7 +21,7 @@ public class DemoItemViewModel2 extends BaseViewModel {
         super(context);
         this.item = item;
         // The icon is loaded once, when the item view model is built.
-        icon = ContextCompat.getDrawable(context, 2131624088);
+        icon = ContextCompat.getDrawable(context, R.mipmap.ic_launcher);
     }
 
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {

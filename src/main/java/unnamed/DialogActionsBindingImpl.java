@@ -21,10 +21,10 @@ public class DialogActionsBindingImpl extends IconItemBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131297441, 1);
-        viewIds.put(2131297439, 2);
+        viewIds.put(R.id.sent_icon, 1);
+        viewIds.put(R.id.sent_title_text, 2);
         viewIds.put(R.id.cancel_action, 3);
-        viewIds.put(2131296560, 4);
+        viewIds.put(R.id.content_hint_text, 4);
     }
 
     private long mDirtyFlags = -1L;

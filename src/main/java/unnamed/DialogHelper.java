@@ -38,9 +38,9 @@ public class DialogHelper {
      */
     public static void confirmLogoutDialog(Context context) {
         CommonDialog.Builder builder = new CommonDialog.Builder();
-        builder.setDescribeText(context.getString(2131821191))
-                .setLeftBtnText(context.getString(2131820773))
-                .setRightBtnText(context.getString(2131820774))
+        builder.setDescribeText(context.getString(R.string.personal_center_logout_confirm_desc))
+                .setLeftBtnText(context.getString(R.string.e_cancel))
+                .setRightBtnText(context.getString(R.string.e_confirm))
                 .setListener(new CommonDialog.ButtonClickListener() {
                     @Override
                     public void onRightBtnClick(CommonDialog dialog, View view) {
@@ -54,9 +54,9 @@ public class DialogHelper {
 
     public static void initAndShowLogoutDialog(Context context) {
         CustomDialog dialog = new CustomDialog(context);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(2131099766)));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(R.color.dialog_window_bg)));
         LogoutDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                2131493108, null, false);
+                R.layout.logout_dialog_layout, null, false);
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,20 +123,20 @@ public class DialogHelper {
         // The defaults match the "scan_code_invalid" branch, so any unrecognised code shows the
         // same single-button dialog.
         String singleBtnText, leftBtnText, rightBtnText, titleText, describeText;
-        titleText = context.getString(2131820958);
-        singleBtnText = context.getString(2131820776);
-        describeText = context.getString(2131820957);
+        titleText = context.getString(R.string.main_scan_code_error_title);
+        singleBtnText = context.getString(R.string.e_ok);
+        describeText = context.getString(R.string.main_scan_code_error_content);
 
         rightBtnText = "";
         leftBtnText = "";
         int actionType = 1;
         if (TextUtils.equals("scan_code_invalid", errorCode)) {
-            singleBtnText = context.getString(2131820776);
-            titleText = context.getString(2131820958);
-            describeText = context.getString(2131820957);
+            singleBtnText = context.getString(R.string.e_ok);
+            titleText = context.getString(R.string.main_scan_code_error_title);
+            describeText = context.getString(R.string.main_scan_code_error_content);
             actionType = 1;
         } else if (TextUtils.equals("20000001", errorCode)) {
-            singleBtnText = context.getString(2131820776);
+            singleBtnText = context.getString(R.string.e_ok);
             actionType = 2;
         }
         initAndShowScanAndCreateOrderDialog(context,
@@ -158,28 +158,28 @@ public class DialogHelper {
         // Checks run in order: online status, exchange availability, then borrowable count. The
         // first one that fails decides the dialog; only when all pass is an order offered.
         String singleBtnText, leftBtnText, rightBtnText, titleText, describeText;
-        titleText = context.getString(2131820928);
-        singleBtnText = context.getString(2131820776);
-        describeText = context.getString(2131820927);
+        titleText = context.getString(R.string.main_device_offline_error_title);
+        singleBtnText = context.getString(R.string.e_ok);
+        describeText = context.getString(R.string.main_device_offline_error_content);
 
         rightBtnText = "";
         leftBtnText = "";
         int actionType = 2;
         // Any status other than exactly 1 takes this branch.
         if (dataBen.getOnlineStatus() != 1) {
-            singleBtnText = context.getString(2131820776);
-            titleText = context.getString(2131820928);
-            describeText = context.getString(2131820927);
+            singleBtnText = context.getString(R.string.e_ok);
+            titleText = context.getString(R.string.main_device_offline_error_title);
+            describeText = context.getString(R.string.main_device_offline_error_content);
             actionType = 2;
         } else if (!dataBen.isExchangeAvail()) {
-            singleBtnText = context.getString(2131820776);
-            titleText = context.getString(2131820922);
-            describeText = context.getString(2131820921);
+            singleBtnText = context.getString(R.string.e_ok);
+            titleText = context.getString(R.string.main_cabinet_empty_error_title);
+            describeText = context.getString(R.string.main_cabinet_empty_error_content);
             actionType = 3;
         } else if (dataBen.getBorrowAvail() < 1) {
-            singleBtnText = context.getString(2131820776);
-            titleText = context.getString(2131820920);
-            describeText = context.getString(2131820919);
+            singleBtnText = context.getString(R.string.e_ok);
+            titleText = context.getString(R.string.main_cabinet_battery_not_enough_error_title);
+            describeText = context.getString(R.string.main_cabinet_battery_not_enough_error_content);
             actionType = 4;
         } else {
             // A null or empty token skips the dialog and opens the rent screen with the order sno.
@@ -191,10 +191,10 @@ public class DialogHelper {
                 AppUtils.startActivity("/order/battery_rent", bundle);
                 return;
             }
-            leftBtnText = context.getString(2131820773);
-            rightBtnText = context.getString(2131820774);
-            titleText = context.getString(2131820956);
-            describeText = context.getString(2131820955);
+            leftBtnText = context.getString(R.string.e_cancel);
+            rightBtnText = context.getString(R.string.e_confirm);
+            titleText = context.getString(R.string.main_replace_battery_title);
+            describeText = context.getString(R.string.main_replace_battery_content);
             // Clears the single-button text and fills both side buttons; actionType 0 makes the
             // right button run emptyCommand.
             singleBtnText = "";
@@ -215,9 +215,9 @@ public class DialogHelper {
         // The caller owns the dialog. Here only cancel dismisses it, so onRightClickListener must
         // dismiss it itself if needed.
         dialog.getWindow().setBackgroundDrawable(
-                new ColorDrawable(context.getResources().getColor(2131099766)));
+                new ColorDrawable(context.getResources().getColor(R.color.dialog_window_bg)));
         MainWheelBinding binding = DataBindingUtil.inflate(
-                LayoutInflater.from(context), 2131493111,
+                LayoutInflater.from(context), R.layout.main_choose_battery_dialog_layout,
                 null, false);
 
         //取消
@@ -257,13 +257,13 @@ public class DialogHelper {
      */
     public static void showPolicyDialog(CustomDialog dialog, Context context, LoginViewModel loginViewModel) {
         dialog.getWindow().setBackgroundDrawable(
-                new ColorDrawable(context.getResources().getColor(2131099766)));
+                new ColorDrawable(context.getResources().getColor(R.color.dialog_window_bg)));
         LoginBinding3 binding = DataBindingUtil.inflate(
-                LayoutInflater.from(context), 2131493114,
+                LayoutInflater.from(context), R.layout.main_policy_dialog_layout,
                 null, false);
-        String label = context.getString(2131820903);
-        String userAgreement = context.getString(2131820904);
-        String privacyStatement = context.getString(2131820905);
+        String label = context.getString(R.string.login_agreee_policy);
+        String userAgreement = context.getString(R.string.login_agreee_policy_part_1);
+        String privacyStatement = context.getString(R.string.login_agreee_policy_part_2);
         SpannableString str = new SpannableString(label);
         // indexOf returns -1 when a link phrase is missing from the label, and setSpan then
         // throws. The three strings must stay consistent in every translation.

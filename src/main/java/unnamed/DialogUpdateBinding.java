@@ -53,7 +53,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
                                               @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object component) {
         // Layout id shared with the detached inflate and bind. Keep all three equal.
-        return ViewDataBinding.inflateInternal(inflater, 2131493032, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
     public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
         // Without a parent the view is returned detached and its layout_ attributes are ignored.
-        return ViewDataBinding.inflateInternal(inflater, 2131493032, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_update_layout, null, false, component);
     }
 
     public static DialogUpdateBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
     public static DialogUpdateBinding bind(@NonNull View view,
                                            @Nullable Object component) {
         // view must be the root of this layout for the cast to hold.
-        return (DialogUpdateBinding)ViewDataBinding.bind(component, view, 2131493032);
+        return (DialogUpdateBinding)ViewDataBinding.bind(component, view, R.layout.dialog_update_layout);
     }
 }

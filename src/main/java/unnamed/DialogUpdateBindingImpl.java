@@ -22,7 +22,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The value 4 is the bindings index that the constructor casts to LinearLayout.
-        sViewsWithIds.put(2131297032, 4);
+        sViewsWithIds.put(R.id.message_layout, 4);
     }
     // views
     @NonNull

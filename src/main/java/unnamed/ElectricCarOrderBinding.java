@@ -181,7 +181,7 @@ public class ElectricCarOrderBinding extends TitleBarBinding2 {
       avatarUrl = AppPreferences.getUserAvatarUtl();
     }
     if ((dirtyFlags & 4) != 0) {
-      ImageBindingAdapter.setImageUri(this.avatarImage, avatarUrl, 2131624232, false);
+      ImageBindingAdapter.setImageUri(this.avatarImage, avatarUrl, R.mipmap.info_icon_head_sculpture, false);
     }
 
     // This runs for bit 2 (new view model) or bit 4 (full rebind). The mask 6 covers both bits.

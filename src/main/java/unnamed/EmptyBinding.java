@@ -36,13 +36,13 @@ public abstract class EmptyBinding extends ViewDataBinding {
   public static EmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must pass this same id, or the cast fails at run time.
-    return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, 2131493110, root, attachToRoot, component);
+    return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_bottom_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, 2131493110, null, false, component);
+    return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_bottom_layout, null, false, component);
   }
 
   public static EmptyBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class EmptyBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from this layout.
-    return (EmptyBinding)bind(component, view, 2131493110);
+    return (EmptyBinding)bind(component, view, R.layout.main_bottom_layout);
   }
 }

@@ -56,7 +56,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
                                             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // This id is shared by every inflate and bind overload and must stay identical.
         return (EmptyStateBinding) ViewDataBinding.inflateInternal
-                (inflater, 2131493188, root, attachToRoot, bindingComponent);
+                (inflater, R.layout.no_data_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
                                             @Nullable Object bindingComponent) {
         // No parent and attachToRoot false, so the caller must attach the returned root.
         return (EmptyStateBinding) ViewDataBinding.inflateInternal
-                (inflater, 2131493188, null, false, bindingComponent);
+                (inflater, R.layout.no_data_layout, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -78,6 +78,6 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
     public static EmptyStateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the layout with this id, because the result is cast without a
         // check.
-        return (EmptyStateBinding) ViewDataBinding.bind(bindingComponent, view, 2131493188);
+        return (EmptyStateBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.no_data_layout);
     }
 }

@@ -21,8 +21,8 @@ public class EmptyStateBinding2 extends EmptyStateBinding {
         // Two view ids map to slots 1 and 2 of the bound-view array. Slot 0 is the root, so three
         // slots are collected.
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(2131297114, 1);
-        sViewsWithIds.put(2131297113, 2);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.no_data_image, 1);
+        sViewsWithIds.put(R.id.no_data_hint, 2);
     }
 
     public EmptyStateBinding2(final androidx.databinding.DataBindingComponent e, final View view) {

@@ -74,13 +74,13 @@ public abstract class FundsDetailBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id is used in all inflate and bind overloads. A mismatch makes the cast fail at run
     // time.
-    return (FundsDetailBinding3) ViewDataBinding.inflateInternal(inflater, 2131492915, root, attachToRoot, component);
+    return (FundsDetailBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_funds_detail_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FundsDetailBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FundsDetailBinding3) ViewDataBinding.inflateInternal(inflater, 2131492915, null, false, component);
+    return (FundsDetailBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_funds_detail_layout, null, false, component);
   }
 
   public static FundsDetailBinding3 bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class FundsDetailBinding3 extends ViewDataBinding {
   @Deprecated
   public static FundsDetailBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must already be inflated from this layout.
-    return (FundsDetailBinding3)bind(component, view, 2131492915);
+    return (FundsDetailBinding3)bind(component, view, R.layout.activity_funds_detail_layout);
   }
 }

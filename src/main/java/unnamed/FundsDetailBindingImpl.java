@@ -189,12 +189,12 @@ public class FundsDetailBindingImpl extends FundsDetailBinding3 {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {2131493103});
+        includedLayouts.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {R.layout.layout_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297257, 7);
-        sparseIntArray.put(2131297114, 8);
-        sparseIntArray.put(2131297113, 9);
+        sparseIntArray.put(R.id.refresh_layout, 7);
+        sparseIntArray.put(R.id.no_data_image, 8);
+        sparseIntArray.put(R.id.no_data_hint, 9);
     }
 
     /**

@@ -56,7 +56,7 @@ public abstract class HintBinding extends ViewDataBinding {
 
   public static HintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493017, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_libattery_hint_layout, root, attachToRoot, component);
 }
 
   /**
@@ -65,7 +65,7 @@ public abstract class HintBinding extends ViewDataBinding {
    */
   @Deprecated
   public static HintBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493017, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_libattery_hint_layout, null, false, component);
 }
 
 public static HintBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public static HintBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static HintBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HintBinding) ViewDataBinding.bind(component, view, 2131493017);
+    return (HintBinding) ViewDataBinding.bind(component, view, R.layout.dialog_libattery_hint_layout);
 }
 }

@@ -24,11 +24,11 @@ public class HomeHeaderBinding extends BaseHomeHeaderBinding  {
         // No includes; slot 0 is the root, and slots 1 to 5 are views found by id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297849, 1);
-        sViewsWithIds.put(2131296466, 2);
-        sViewsWithIds.put(2131297188, 3);
-        sViewsWithIds.put(2131297189, 4);
-        sViewsWithIds.put(2131297190, 5);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.btn_enter, 2);
+        sViewsWithIds.put(R.id.page_dot_1, 3);
+        sViewsWithIds.put(R.id.page_dot_2, 4);
+        sViewsWithIds.put(R.id.page_dot_3, 5);
     }
     // views
     @NonNull

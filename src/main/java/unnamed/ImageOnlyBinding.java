@@ -33,7 +33,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
                                            @Nullable ViewGroup root, boolean attachToRoot,
                                            @Nullable Object component) {
         // Layout id shared with the detached inflate and bind. Keep all three equal.
-        return ViewDataBinding.inflateInternal(inflater, 2131493102, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_station_detail_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
     public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object component) {
         // No parent, so the view is detached and its layout_ attributes are ignored.
-        return ViewDataBinding.inflateInternal(inflater, 2131493102, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_station_detail_layout, null, false, component);
     }
 
     public static ImageOnlyBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
     public static ImageOnlyBinding bind(@NonNull View view,
                                         @Nullable Object component) {
         // view must be the root of this layout for the cast to hold.
-        return (ImageOnlyBinding)ViewDataBinding.bind(component, view, 2131493102);
+        return (ImageOnlyBinding)ViewDataBinding.bind(component, view, R.layout.layout_station_detail_layout);
     }
 }

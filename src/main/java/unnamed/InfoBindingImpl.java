@@ -23,12 +23,12 @@ public class InfoBindingImpl extends InfoIconBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(2131297096, 4);
-        sViewsWithIds.put(2131296577, 5);
-        sViewsWithIds.put(2131296559, 6);
-        sViewsWithIds.put(2131297818, 7);
-        sViewsWithIds.put(2131296587, 8);
-        sViewsWithIds.put(2131297819, 9);
+        sViewsWithIds.put(R.id.text_view4_2, 4);
+        sViewsWithIds.put(R.id.text_view23, 5);
+        sViewsWithIds.put(R.id.text_view3, 6);
+        sViewsWithIds.put(R.id.text_view382, 7);
+        sViewsWithIds.put(R.id.text_view35, 8);
+        sViewsWithIds.put(R.id.tv_remark, 9);
     }
     // views
     @NonNull

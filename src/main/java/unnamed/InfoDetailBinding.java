@@ -139,8 +139,8 @@ public abstract class InfoDetailBinding extends ViewDataBinding {
   @Deprecated
   public static InfoDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // Keep this number identical to the one in the other inflate overload and in bind below.
-    return ViewDataBinding.<InfoDetailBinding>inflateInternal(inflater, 2131492946, root, attachToRoot, _bindingComponent);
+    // Keep this layout id identical to the one in the other inflate overload and in bind below.
+    return ViewDataBinding.<InfoDetailBinding>inflateInternal(inflater, R.layout.activity_rent_create_order_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -154,7 +154,7 @@ public abstract class InfoDetailBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates without a parent. Layout parameters that need a parent are not applied until the
     // caller attaches getRoot().
-    return ViewDataBinding.<InfoDetailBinding>inflateInternal(inflater, 2131492946, null, false, _bindingComponent);
+    return ViewDataBinding.<InfoDetailBinding>inflateInternal(inflater, R.layout.activity_rent_create_order_layout, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -166,6 +166,6 @@ public abstract class InfoDetailBinding extends ViewDataBinding {
   @Deprecated
   public static InfoDetailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast requires the view to belong to the layout this class binds.
-    return (InfoDetailBinding) ViewDataBinding.bind(_bindingComponent, view, 2131492946);
+    return (InfoDetailBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_rent_create_order_layout);
   }
 }

@@ -57,7 +57,7 @@ public abstract class InfoIconBinding extends ViewDataBinding {
                                           @Nullable ViewGroup root, boolean attachToRoot,
                                           @Nullable Object component) {
         // The layout id must match the detached inflate and bind.
-        return ViewDataBinding.inflateInternal(inflater, 2131493053, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.include_merchandise_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class InfoIconBinding extends ViewDataBinding {
     public static InfoIconBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
         // A null parent and false give a detached view whose layout_ attributes are not applied.
-        return ViewDataBinding.inflateInternal(inflater, 2131493053, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.include_merchandise_layout, null, false, component);
     }
 
     public static InfoIconBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class InfoIconBinding extends ViewDataBinding {
     public static InfoIconBinding bind(@NonNull View view,
                                        @Nullable Object component) {
         // view must be this layout's root, and the cast relies on it.
-        return (InfoIconBinding)ViewDataBinding.bind(component, view, 2131493053);
+        return (InfoIconBinding)ViewDataBinding.bind(component, view, R.layout.include_merchandise_layout);
     }
 }

@@ -52,7 +52,7 @@ public abstract class InfoTextBinding extends ViewDataBinding {
                                           @Nullable ViewGroup root, boolean attachToRoot,
                                           @Nullable Object component) {
         // The layout id here, in the detached inflate and in bind must stay equal.
-        return ViewDataBinding.inflateInternal(inflater, 2131493070, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_express_address_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class InfoTextBinding extends ViewDataBinding {
     public static InfoTextBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
         // No parent, so the returned view is detached and its layout_ attributes are ignored.
-        return ViewDataBinding.inflateInternal(inflater, 2131493070, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_express_address_layout, null, false, component);
     }
 
     public static InfoTextBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class InfoTextBinding extends ViewDataBinding {
     public static InfoTextBinding bind(@NonNull View view,
                                        @Nullable Object component) {
         // The cast holds only for the root of this layout.
-        return (InfoTextBinding)ViewDataBinding.bind(component, view, 2131493070);
+        return (InfoTextBinding)ViewDataBinding.bind(component, view, R.layout.item_express_address_layout);
     }
 }

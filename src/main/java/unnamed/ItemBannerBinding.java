@@ -20,7 +20,7 @@ public class ItemBannerBinding extends ItemBannerBindingBase {
      */
     private static final SparseIntArray viewIndexes = new SparseIntArray();
     static {
-        viewIndexes.put(2131296849, 1);
+        viewIndexes.put(R.id.guide_image, 1);
     }
     private final LinearLayout mRootLayout;
 

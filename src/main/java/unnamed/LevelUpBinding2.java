@@ -64,7 +64,7 @@ public abstract class LevelUpBinding2 extends ViewDataBinding {
     @Deprecated
     public static LevelUpBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This is the layout id of the class. All inflate and bind calls here must share it.
-        return ViewDataBinding.inflateInternal(inflater, 2131493016, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_level_up_layout, root, attachToRoot, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class LevelUpBinding2 extends ViewDataBinding {
     public static LevelUpBinding2 inflate(LayoutInflater inflater, Object component) {
         // With a null root the inflater builds no parent layout params, so the root's layout_
         // attributes are dropped.
-        return ViewDataBinding.inflateInternal(inflater, 2131493016, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_level_up_layout, null, false, component);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class LevelUpBinding2 extends ViewDataBinding {
     @Deprecated
     public static LevelUpBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (LevelUpBinding2) ViewDataBinding.bind(component, view, 2131493016);
+        return (LevelUpBinding2) ViewDataBinding.bind(component, view, R.layout.dialog_level_up_layout);
     }
 
     /**

@@ -24,11 +24,10 @@ public class LoadingBindingImpl extends LoadingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // These three views carry no expressions and are found by id. One id comes from the R
-        // class imported at the top; the others are numeric.
+        // These three views carry no expressions and are found by id.
         sViewsWithIds.put(R.id.image, 2);
-        sViewsWithIds.put(2131296361, 3);
-        sViewsWithIds.put(2131296382, 4);
+        sViewsWithIds.put(R.id.advertising_image, 3);
+        sViewsWithIds.put(R.id.animation_view, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -38,7 +38,7 @@ public class LocationSettingsDialog extends Dialog implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131493007);
+        this.setContentView(R.layout.dialog_common_dialog_layout);
         // Must follow setContentView. Before it the title view is not there and the lookup gives
         // null.
         mTitle = (TextView) this.findViewById(R.id.title);

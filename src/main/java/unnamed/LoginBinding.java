@@ -96,7 +96,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public static LoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id is shared with the other inflate path and with bind(). Keep all of them
         // equal.
-        return ViewDataBinding.<LoginBinding>inflateInternal(inflater, 2131492920, root, attachToRoot, component);
+        return ViewDataBinding.<LoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
     @NonNull
     public static LoginBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -106,7 +106,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     @Deprecated
     public static LoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the caller attaches the returned root view itself.
-        return ViewDataBinding.<LoginBinding>inflateInternal(inflater, 2131492920, null, false, component);
+        return ViewDataBinding.<LoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
     }
     public static LoginBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -114,6 +114,6 @@ public abstract class LoginBinding extends ViewDataBinding {
     @Deprecated
     public static LoginBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast holds only for a root view inflated from this same layout.
-        return (LoginBinding)ViewDataBinding.bind(component, view, 2131492920);
+        return (LoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
     }
 }

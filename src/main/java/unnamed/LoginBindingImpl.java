@@ -21,7 +21,7 @@ public class LoginBindingImpl extends LoginBinding3 {
     static {
         // The view with this id is captured at index 3 by id, not by binding tag, so it gets no
         // setTag(null) below.
-        sViewsWithIds.put(2131296368, 3);
+        sViewsWithIds.put(R.id.agreement_text, 3);
     }
     private final LinearLayout mboundView0;
 

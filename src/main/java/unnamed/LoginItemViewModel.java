@@ -18,7 +18,7 @@ public class LoginItemViewModel {
      * resources is declared above icon, so it is set before this initializer runs. Swapping the
      * two lines would throw a NullPointerException.
      */
-    public ObservableField<Drawable> icon = new ObservableField<>(resources.getDrawable(2131624018));
+    public ObservableField<Drawable> icon = new ObservableField<>(resources.getDrawable(R.mipmap.ic_cloud_image));
     public ObservableInt badgeCount = new ObservableInt(0);
 
 
@@ -39,7 +39,7 @@ public class LoginItemViewModel {
      * Called from the constructor, so the icon is set as soon as the item is built.
      */
     public void updateItemUI() {
-        icon.set(checked ? resources.getDrawable(2131624018) : resources.getDrawable(2131624018));
+        icon.set(checked ? resources.getDrawable(R.mipmap.ic_cloud_image) : resources.getDrawable(R.mipmap.ic_cloud_image));
     }
 
 

@@ -205,7 +205,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         // This same id is used by every inflate and bind overload here. A mismatch would cast a
         // binding of a different layout to this class.
         return (MainActivityBinding) ViewDataBinding.inflateInternal
-                (inflater, 2131493033, root, attachToRoot, bindingComponent);
+                (inflater, R.layout.e_qishi_main_activity, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -220,7 +220,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         // Inflates with no parent and attachToRoot false, so the caller attaches the returned root
         // itself.
         return (MainActivityBinding) ViewDataBinding.inflateInternal
-                (inflater, 2131493033, null, false, bindingComponent);
+                (inflater, R.layout.e_qishi_main_activity, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -228,6 +228,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public static MainActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the layout with this id, because the result is cast without a
         // check.
-        return (MainActivityBinding) ViewDataBinding.bind(bindingComponent, view, 2131493033);
+        return (MainActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.e_qishi_main_activity);
     }
 }

@@ -63,7 +63,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static MainActivityBinding2 bind(@NonNull View view, @Nullable Object obj) {
-        return (MainActivityBinding2) ViewDataBinding.bind(obj, view, 2131493209);
+        return (MainActivityBinding2) ViewDataBinding.bind(obj, view, R.layout.personal_center_layout);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131493209, null, false, obj);
+        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, null, false, obj);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, 2131493209, viewGroup, z, obj);
+        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, viewGroup, z, obj);
     }
 
     @Nullable

@@ -17,7 +17,7 @@ public class MainBinding extends RenreBexMainBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131297197, 1);
+    sViewsWithIds.put(R.id.tv_title, 1);
   }
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

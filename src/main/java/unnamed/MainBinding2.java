@@ -71,8 +71,8 @@ public abstract class MainBinding2 extends ViewDataBinding {
   @Deprecated
   public static MainBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // Keep this number the same as in the other inflate overload and in bind.
-    return ViewDataBinding.<MainBinding2>inflateInternal(inflater, 2131493109, root, attachToRoot, _bindingComponent);
+    // Keep this layout id the same as in the other inflate overload and in bind.
+    return ViewDataBinding.<MainBinding2>inflateInternal(inflater, R.layout.main_bottom__top_part_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class MainBinding2 extends ViewDataBinding {
   public static MainBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The inflated tree is not attached; the caller must add getRoot().
-    return ViewDataBinding.<MainBinding2>inflateInternal(inflater, 2131493109, null, false, _bindingComponent);
+    return ViewDataBinding.<MainBinding2>inflateInternal(inflater, R.layout.main_bottom__top_part_layout, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class MainBinding2 extends ViewDataBinding {
   @Deprecated
   public static MainBinding2 bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast assumes the view came from this binding's layout.
-    return (MainBinding2) ViewDataBinding.bind(_bindingComponent, view, 2131493109);
+    return (MainBinding2) ViewDataBinding.bind(_bindingComponent, view, R.layout.main_bottom__top_part_layout);
   }
 }

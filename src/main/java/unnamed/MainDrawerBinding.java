@@ -364,7 +364,7 @@ public class MainDrawerBinding extends MainActivityBinding2  {
 
         if ((dirtyFlags & 0x1082L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.avatarView, stringValueOfUserInfoViewModelUserAvatarUrl, 2131624079, false);
+            ImageBindingAdapter.setImageUri(this.avatarView, stringValueOfUserInfoViewModelUserAvatarUrl, R.mipmap.ic_head_default, false);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 

@@ -58,7 +58,7 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
                                             @Nullable ViewGroup root, boolean attachToRoot,
                                             @Nullable Object component) {
         // Same layout id as the detached inflate and bind. All three must change together.
-        return ViewDataBinding.inflateInternal(inflater, 2131493019, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_comer_award_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
     public static MainHeaderBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable Object component) {
         // No parent, so the view is detached and its layout_ attributes are unresolved.
-        return ViewDataBinding.inflateInternal(inflater, 2131493019, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_new_comer_award_layout, null, false, component);
     }
 
     public static MainHeaderBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
     public static MainHeaderBinding bind(@NonNull View view,
                                          @Nullable Object component) {
         // The cast holds only when view is this layout's root.
-        return (MainHeaderBinding)ViewDataBinding.bind(component, view, 2131493019);
+        return (MainHeaderBinding)ViewDataBinding.bind(component, view, R.layout.dialog_new_comer_award_layout);
     }
 }

@@ -67,7 +67,7 @@ public abstract class MainHeaderBinding2 extends ViewDataBinding {
     @Deprecated
     public static MainHeaderBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same layout id in every inflate and bind path.
-        return ViewDataBinding.<MainHeaderBinding2>inflateInternal(inflater, 2131493025, root, attachToRoot, component);
+        return ViewDataBinding.<MainHeaderBinding2>inflateInternal(inflater, R.layout.dialog_red_packet_cabinet_layout, root, attachToRoot, component);
     }
     @NonNull
     public static MainHeaderBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class MainHeaderBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MainHeaderBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MainHeaderBinding2>inflateInternal(inflater, 2131493025, null, false, component);
+        return ViewDataBinding.<MainHeaderBinding2>inflateInternal(inflater, R.layout.dialog_red_packet_cabinet_layout, null, false, component);
     }
     public static MainHeaderBinding2 bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -84,6 +84,6 @@ public abstract class MainHeaderBinding2 extends ViewDataBinding {
     @Deprecated
     public static MainHeaderBinding2 bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view's binding tag must match this layout id, or the bind lookup fails.
-        return (MainHeaderBinding2)ViewDataBinding.bind(component, view, 2131493025);
+        return (MainHeaderBinding2)ViewDataBinding.bind(component, view, R.layout.dialog_red_packet_cabinet_layout);
     }
 }

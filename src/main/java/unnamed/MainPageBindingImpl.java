@@ -33,12 +33,12 @@ public class MainPageBindingImpl extends MainActivityBinding  {
         // These views have no binding expressions and are found by id instead of by tag. They land
         // in binding slots 34 to 39, which the constructor passes to the superclass untouched.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296972, 34);
-        sViewsWithIds.put(2131296971, 35);
-        sViewsWithIds.put(2131296970, 36);
-        sViewsWithIds.put(2131296969, 37);
-        sViewsWithIds.put(2131297852, 38);
-        sViewsWithIds.put(2131297099, 39);
+        sViewsWithIds.put(R.id.map_view, 34);
+        sViewsWithIds.put(R.id.top_layout, 35);
+        sViewsWithIds.put(R.id.image_view, 36);
+        sViewsWithIds.put(R.id.relative_layout, 37);
+        sViewsWithIds.put(R.id.view_flipper, 38);
+        sViewsWithIds.put(R.id.navigation_view, 39);
     }
     // views
     private final ImageView hintImage1;
@@ -846,7 +846,7 @@ public class MainPageBindingImpl extends MainActivityBinding  {
             TextViewBindingAdapter.setText(this.electricQuantity2Text, mainViewModelElectricQuantity2Get);
         }
         if ((dirtyFlags & 0x2800080L) != 0) {
-            ImageBindingAdapter.setImageUri(this.headImage, mainViewModelHeadImageUrlGet, 2131624079, false);
+            ImageBindingAdapter.setImageUri(this.headImage, mainViewModelHeadImageUrlGet, R.mipmap.ic_head_default, false);
         }
         if ((dirtyFlags & 0x2808000L) != 0) {
             this.scoreStoreView.setVisibility(mainViewModelMScoreStoreVisibleGet);

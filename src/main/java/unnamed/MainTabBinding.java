@@ -58,7 +58,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
 
   public static MainTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492958, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tab_bar, root, attachToRoot, component);
 }
 
   /**
@@ -67,7 +67,7 @@ public abstract class MainTabBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MainTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492958, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tab_bar, null, false, component);
 }
 
 public static MainTabBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public static MainTabBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static MainTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainTabBinding) ViewDataBinding.bind(component, view, 2131492958);
+    return (MainTabBinding) ViewDataBinding.bind(component, view, R.layout.activity_tab_bar);
 }
 }

@@ -39,7 +39,7 @@ public abstract class MainWheelBinding extends ViewDataBinding {
 
     @Deprecated
     public static MainWheelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (MainWheelBinding) ViewDataBinding.bind(obj, view, 2131493111);
+        return (MainWheelBinding) ViewDataBinding.bind(obj, view, R.layout.main_choose_battery_dialog_layout);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class MainWheelBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493111, null, false, obj);
+        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, null, false, obj);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class MainWheelBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493111, viewGroup, z, obj);
+        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, viewGroup, z, obj);
     }
 
     @Nullable

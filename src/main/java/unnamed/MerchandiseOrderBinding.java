@@ -27,7 +27,7 @@ public class MerchandiseOrderBinding extends InfoBinding{
         sViewsWithIds = new android.util.SparseIntArray();
         // Only index 8 is found by id. Indices 1 to 7 are found by the binding tags that the
         // constructor clears.
-        sViewsWithIds.put(2131296577, 8);
+        sViewsWithIds.put(R.id.text_view23, 8);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -14,7 +14,7 @@ public class MerchandiseOrderFragment extends BaseBindingFragment {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // layout resource id
-        return 2131493042;
+        return R.layout.fragment_tab_bar_3;
     }
 
     @Override

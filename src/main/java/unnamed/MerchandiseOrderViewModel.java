@@ -85,7 +85,7 @@ public class MerchandiseOrderViewModel extends BaseViewModel {
         // These defaults cover an unsigned order. setBean changes them only for status "2".
         confirmButtonText = new ObservableField<String>("确认签收");
         confirmVisible = new ObservableBoolean(true);
-        confirmBackground = new ObservableField<>(ContextCompat.getDrawable(this.context, 2131230901));
+        confirmBackground = new ObservableField<>(ContextCompat.getDrawable(this.context, R.drawable.bg_confirm_disabled));
     }
 
     /**
@@ -162,7 +162,7 @@ public class MerchandiseOrderViewModel extends BaseViewModel {
             statusText.set("已签收");
             confirmVisible.set(false);
             confirmButtonText.set(order.getReceivingTime() + "已确认签收");
-            confirmBackground.set(ContextCompat.getDrawable(context, 2131230881));
+            confirmBackground.set(ContextCompat.getDrawable(context, R.drawable.bg_confirm_enabled));
         } else if (order.getWaybillStatus().equals("3")) {
             statusText.set("待取件");
         }
@@ -194,7 +194,7 @@ public class MerchandiseOrderViewModel extends BaseViewModel {
         totalFeeText.set("￥"+FormatUtils.reserveTwoDecimals(totalFeeBigDecimal.doubleValue()));
 
         dialogViewModel = new CommoDialogViewModel(context);
-        dialogViewModel.setTitle(context.getString(2131820714));
+        dialogViewModel.setTitle(context.getString(R.string.common_dialog_title));
         dialogViewModel.setMessage("请确认是否已收到货物？");
         dialogViewModel.buttonText.set("否");
         dialogViewModel.rightButtonText.set("是");

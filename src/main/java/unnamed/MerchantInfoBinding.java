@@ -77,8 +77,8 @@ public abstract class MerchantInfoBinding extends ViewDataBinding {
   @Deprecated
   public static MerchantInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // This number must be the same in the other inflate overload and in bind.
-    return ViewDataBinding.<MerchantInfoBinding>inflateInternal(inflater, 2131493091, root, attachToRoot, _bindingComponent);
+    // This layout id must be the same in the other inflate overload and in bind.
+    return ViewDataBinding.<MerchantInfoBinding>inflateInternal(inflater, R.layout.item_station_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class MerchantInfoBinding extends ViewDataBinding {
   public static MerchantInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates detached; the caller adds getRoot() to a parent.
-    return ViewDataBinding.<MerchantInfoBinding>inflateInternal(inflater, 2131493091, null, false, _bindingComponent);
+    return ViewDataBinding.<MerchantInfoBinding>inflateInternal(inflater, R.layout.item_station_layout, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -103,6 +103,6 @@ public abstract class MerchantInfoBinding extends ViewDataBinding {
   @Deprecated
   public static MerchantInfoBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast relies on the view belonging to the layout this class binds.
-    return (MerchantInfoBinding) ViewDataBinding.bind(_bindingComponent, view, 2131493091);
+    return (MerchantInfoBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_station_layout);
   }
 }

@@ -26,7 +26,7 @@ public class MessageBindingImpl extends AgreementBinding3 {
     static {
         // Views found only by id take slots 4 to 6 of the 7 slots.
         viewIds.put(cn.udesk.R.id.title, 4);
-        viewIds.put(2131296520, 5);
+        viewIds.put(R.id.check_box_2, 5);
         viewIds.put(cn.udesk.R.id.line1, 6);
     }
 

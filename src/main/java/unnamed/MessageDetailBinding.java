@@ -36,7 +36,7 @@ public class MessageDetailBinding extends MessageDetailBinding2 {
         // Five slots: 0 root, 1 secondTextView, 2 included toolbar, 3 and 4 views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"layout_toolbar"},
-            new int[]{2}, new int[]{2131493103});
+            new int[]{2}, new int[]{R.layout.layout_toolbar});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.title, 3);
         sViewIds.put(R.id.content, 4);

@@ -79,7 +79,7 @@ public abstract class MessageDetailBinding2 extends ViewDataBinding {
     public static MessageDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This is the layout id for the whole class. It must stay identical in the inflate and
         // bind calls below.
-        return ViewDataBinding.inflateInternal(inflater, 2131492925, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_detail_layout, root, attachToRoot, component);
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class MessageDetailBinding2 extends ViewDataBinding {
     public static MessageDetailBinding2 inflate(LayoutInflater inflater, Object component) {
         // A null root gives the inflater no parent for layout params, so the root's layout_
         // attributes are dropped.
-        return ViewDataBinding.inflateInternal(inflater, 2131492925, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_detail_layout, null, false, component);
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class MessageDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static MessageDetailBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (MessageDetailBinding2) ViewDataBinding.bind(component, view, 2131492925);
+        return (MessageDetailBinding2) ViewDataBinding.bind(component, view, R.layout.activity_message_detail_layout);
     }
 
     /**

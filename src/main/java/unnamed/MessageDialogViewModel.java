@@ -23,7 +23,7 @@ public class MessageDialogViewModel extends BaseViewModel {
     /**
      * Field initializers run after super(context), so the inherited context is already set here.
      */
-    public ObservableInt messageColor = new ObservableInt(ContextCompat.getColor(context, 2131099887));
+    public ObservableInt messageColor = new ObservableInt(ContextCompat.getColor(context, R.color.text_dark));
 
 
     public BindingCommand confirmCommand = new BindingCommand(new Action() {
@@ -50,7 +50,7 @@ public class MessageDialogViewModel extends BaseViewModel {
             mDialog = new CustomDialog(context);
             // Inflated with a null parent and attach set to false, so the root is handed whole to
             // setContentView.
-            mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493021, null, false);
+            mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_pay_result_layout, null, false);
             mBinding.setViewModel(this);
             mDialog.setContentView(mBinding.getRoot());
             mDialog.setCancelable(false); //点击外围 或者返回键 不会消失
@@ -59,7 +59,7 @@ public class MessageDialogViewModel extends BaseViewModel {
             // 270 dp is converted to pixels for the current screen density before it is used as
             // the window width.
             window.getAttributes().width = FormatUtils.dip2px(context, 270.0F);
-            window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         }
     }
 

@@ -60,8 +60,8 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   @Deprecated
   public static MessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // Keep this number identical across both inflate overloads and bind.
-    return ViewDataBinding.<MessageItemBinding>inflateInternal(inflater, 2131493077, root, attachToRoot, _bindingComponent);
+    // Keep this layout id identical across both inflate overloads and bind.
+    return ViewDataBinding.<MessageItemBinding>inflateInternal(inflater, R.layout.item_message_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   public static MessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The result has no parent; an adapter or caller must attach getRoot().
-    return ViewDataBinding.<MessageItemBinding>inflateInternal(inflater, 2131493077, null, false, _bindingComponent);
+    return ViewDataBinding.<MessageItemBinding>inflateInternal(inflater, R.layout.item_message_layout, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   @Deprecated
   public static MessageItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must come from the layout this class binds, or the cast does not hold.
-    return (MessageItemBinding) ViewDataBinding.bind(_bindingComponent, view, 2131493077);
+    return (MessageItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_message_layout);
   }
 }

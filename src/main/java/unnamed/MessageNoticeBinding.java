@@ -50,19 +50,19 @@ public class MessageNoticeBinding extends GeneratedBindingBase  {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {11},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         // Views without a binding tag are found by id and placed at the slot given here, from 12
         // to 20.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297119, 12);
-        sViewsWithIds.put(2131297117, 13);
-        sViewsWithIds.put(2131297031, 14);
+        sViewsWithIds.put(R.id.notify_icon, 12);
+        sViewsWithIds.put(R.id.notice_title_text, 13);
+        sViewsWithIds.put(R.id.message_icon, 14);
         sViewsWithIds.put(cn.udesk.R.id.message, 15);
-        sViewsWithIds.put(2131297257, 16);
+        sViewsWithIds.put(R.id.refresh_layout, 16);
         sViewsWithIds.put(cn.udesk.R.id.title, 17);
         sViewsWithIds.put(cn.udesk.R.id.message, 18);
-        sViewsWithIds.put(2131297114, 19);
-        sViewsWithIds.put(2131297113, 20);
+        sViewsWithIds.put(R.id.no_data_image, 19);
+        sViewsWithIds.put(R.id.no_data_hint, 20);
     }
 
     public MessageNoticeBinding(DataBindingComponent bindingComponent, View root) {

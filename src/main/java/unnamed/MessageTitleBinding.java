@@ -73,7 +73,7 @@ public abstract class MessageTitleBinding extends ViewDataBinding {
                                               @Nullable Object component) {
         // Same layout id as the other inflate and bind. Changing one without the others makes the
         // three disagree about which layout this binding covers.
-        return ViewDataBinding.inflateInternal(inflater, 2131492928, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_score_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public abstract class MessageTitleBinding extends ViewDataBinding {
     public static MessageTitleBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
         // No parent: the view comes back detached and its root layout_ attributes are not applied.
-        return ViewDataBinding.inflateInternal(inflater, 2131492928, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_score_layout, null, false, component);
     }
 
     public static MessageTitleBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class MessageTitleBinding extends ViewDataBinding {
     public static MessageTitleBinding bind(@NonNull View view,
                                            @Nullable Object component) {
         // view must be the root of this layout. The cast to MessageTitleBinding relies on that.
-        return (MessageTitleBinding)ViewDataBinding.bind(component, view, 2131492928);
+        return (MessageTitleBinding)ViewDataBinding.bind(component, view, R.layout.activity_mine_score_layout);
     }
 }

@@ -41,7 +41,7 @@ public class MineCarViewModel extends BaseViewModel {
      * Field initializers run after super(context) returns, so this relies on BaseViewModel having
      * stored context by then.
      */
-    public ObservableInt statusTextColor = new ObservableInt(ContextCompat.getColor(context, 2131099701));
+    public ObservableInt statusTextColor = new ObservableInt(ContextCompat.getColor(context, R.color.link_blue));
     public ObservableField<String> overdueFeeText = new ObservableField<>("");
     public ObservableField<String> actionText = new ObservableField<>("");
     public ObservableField<String> paymentText = new ObservableField<>("");
@@ -55,11 +55,11 @@ public class MineCarViewModel extends BaseViewModel {
         super(context);
 
         commonDialogViewModel = new CommoDialogViewModel(context);
-        commonDialogViewModel.setTitle(context.getString(2131820714));
-        commonDialogViewModel.setMessage(context.getString(2131820836));
-        commonDialogViewModel.setButtonText(context.getString(2131820672));
+        commonDialogViewModel.setTitle(context.getString(R.string.common_dialog_title));
+        commonDialogViewModel.setMessage(context.getString(R.string.gps_dialog_message));
+        commonDialogViewModel.setButtonText(context.getString(R.string.cancel));
         commonDialogViewModel.setRightButtonVisible(VISIBLE);
-        commonDialogViewModel.setRightButtonText(context.getString(2131821429));
+        commonDialogViewModel.setRightButtonText(context.getString(R.string.title_setting));
         // The dialog cannot be closed with back or an outside touch, so the user has to press one
         // of its buttons.
         commonDialogViewModel.setCancelable(false);
@@ -139,7 +139,7 @@ public class MineCarViewModel extends BaseViewModel {
 
                     // The colour is reset first, so an earlier overdue colour does not stay after
                     // a reload.
-                    statusTextColor.set(ContextCompat.getColor(context, 2131099701));
+                    statusTextColor.set(ContextCompat.getColor(context, R.color.link_blue));
 
                     // Status values other than 1, 2 and 3 leave the status and action texts as
                     // they were.
@@ -147,22 +147,22 @@ public class MineCarViewModel extends BaseViewModel {
                         // The overdue state and fee appear only when overdue days are above 0.
                         if (mineCar.getOverdueDays() > 0) {
                             statusText.set("逾期" + mineCar.getOverdueDays() + "天");
-                            statusTextColor.set(ContextCompat.getColor(context, 2131100059));
+                            statusTextColor.set(ContextCompat.getColor(context, R.color.text_orange));
                             overdueFeeText.set("逾期费用：￥" + mineCar.getOverdueAmount());
                         } else {
                             statusText.set("正常");
                             overdueFeeText.set("");
                         }
 
-                        actionText.set(context.getString(2131821252));
+                        actionText.set(context.getString(R.string.renewal_package));
                     }
                     else if (mineCar.getStatus() == 2) {
                         statusText.set("租约结束");
-                        actionText.set(context.getString(2131820664));
+                        actionText.set(context.getString(R.string.buy_package));
                     }
                     else if (mineCar.getStatus() == 3) {
                         statusText.set("已退款");
-                        actionText.set(context.getString(2131820664));
+                        actionText.set(context.getString(R.string.buy_package));
                     }
                 }
             }

@@ -56,12 +56,12 @@ public class MobileCodeBinding2 extends MobileCodeBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts;
         // The toolbar layout sits inside the view in slot 0 and its binding is stored in slot 3.
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131493103});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         SPARSE_VIEW_IDS = new SparseIntArray();
         // Views with these ids go to slots 4, 5 and 6, which are handed to the super constructor.
-        SPARSE_VIEW_IDS.put(2131296952, 4);
-        SPARSE_VIEW_IDS.put(2131297047, 5);
-        SPARSE_VIEW_IDS.put(2131296565, 6);
+        SPARSE_VIEW_IDS.put(R.id.image_tips, 4);
+        SPARSE_VIEW_IDS.put(R.id.tips_txt, 5);
+        SPARSE_VIEW_IDS.put(R.id.code_view, 6);
     }
 
     /**

@@ -52,7 +52,7 @@ public abstract class OfflineExchangeBinding extends ViewDataBinding {
   @Deprecated
   public static OfflineExchangeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<OfflineExchangeBinding>inflateInternal(inflater, 2131493207, root, attachToRoot, component);
+    return ViewDataBinding.<OfflineExchangeBinding>inflateInternal(inflater, R.layout.offline_exchange_activity, root, attachToRoot, component);
   }
 
   public static OfflineExchangeBinding inflate(LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class OfflineExchangeBinding extends ViewDataBinding {
       Object component) {
     // With no parent, the root view is never attached and is not sized against any parent layout
     // params.
-    return ViewDataBinding.<OfflineExchangeBinding>inflateInternal(inflater, 2131493207, null, false, component);
+    return ViewDataBinding.<OfflineExchangeBinding>inflateInternal(inflater, R.layout.offline_exchange_activity, null, false, component);
   }
 
   public static OfflineExchangeBinding bind(View view) {
@@ -74,6 +74,6 @@ public abstract class OfflineExchangeBinding extends ViewDataBinding {
   @Deprecated
   public static OfflineExchangeBinding bind(View view, Object component) {
     // Uses the same layout id as inflate, so the view passed in must come from that layout.
-    return (OfflineExchangeBinding)bind(component, view, 2131493207);
+    return (OfflineExchangeBinding)bind(component, view, R.layout.offline_exchange_activity);
   }
 }

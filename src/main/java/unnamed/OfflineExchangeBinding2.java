@@ -25,7 +25,7 @@ public class OfflineExchangeBinding2 extends OfflineExchangeBinding{
         sIncludes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {2}
-            , new int[] {2131493103});
+            , new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
     // views

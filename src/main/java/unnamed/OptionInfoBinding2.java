@@ -63,7 +63,7 @@ public abstract class OptionInfoBinding2 extends ViewDataBinding {
     public static OptionInfoBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This is the layout id of the class. All inflate and bind calls here must use the same
         // value.
-        return ViewDataBinding.inflateInternal(inflater, 2131493067, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_list_layout, root, attachToRoot, component);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class OptionInfoBinding2 extends ViewDataBinding {
     public static OptionInfoBinding2 inflate(LayoutInflater inflater, Object component) {
         // With a null root the inflater builds no parent layout params, so the root's layout_
         // attributes are ignored.
-        return ViewDataBinding.inflateInternal(inflater, 2131493067, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_dialog_list_layout, null, false, component);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class OptionInfoBinding2 extends ViewDataBinding {
     @Deprecated
     public static OptionInfoBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is not an OptionInfoBinding2.
-        return (OptionInfoBinding2) ViewDataBinding.bind(component, view, 2131493067);
+        return (OptionInfoBinding2) ViewDataBinding.bind(component, view, R.layout.item_dialog_list_layout);
     }
 
     /**

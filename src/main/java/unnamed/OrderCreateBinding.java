@@ -72,7 +72,7 @@ public abstract class OrderCreateBinding extends ViewDataBinding {
         // This id must stay identical in every inflate and bind overload of this class. Otherwise
         // the cast meets a binding of another layout.
         return (OrderCreateBinding) ViewDataBinding.inflateInternal
-                (inflater, 2131493020, root, attachToRoot, bindingComponent);
+                (inflater, R.layout.dialog_pay_hint_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -87,12 +87,12 @@ public abstract class OrderCreateBinding extends ViewDataBinding {
         // There is no parent and attachToRoot is false, so the root comes back detached and the
         // caller must add it to a container.
         return (OrderCreateBinding) ViewDataBinding.inflateInternal
-                (inflater, 2131493020, null, false, bindingComponent);
+                (inflater, R.layout.dialog_pay_hint_layout, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static OrderCreateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (OrderCreateBinding) ViewDataBinding.bind(bindingComponent, view, 2131493020);
+        return (OrderCreateBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_pay_hint_layout);
     }
 }

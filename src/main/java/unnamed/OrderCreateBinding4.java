@@ -39,7 +39,7 @@ public abstract class OrderCreateBinding4 extends ViewDataBinding {
     @Deprecated
     public static OrderCreateBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Keep this layout id equal in every inflate and bind path.
-        return ViewDataBinding.<OrderCreateBinding4>inflateInternal(inflater, 2131493012, root, attachToRoot, component);
+        return ViewDataBinding.<OrderCreateBinding4>inflateInternal(inflater, R.layout.dialog_discount_ticket_layout, root, attachToRoot, component);
     }
     @NonNull
     public static OrderCreateBinding4 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class OrderCreateBinding4 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OrderCreateBinding4 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<OrderCreateBinding4>inflateInternal(inflater, 2131493012, null, false, component);
+        return ViewDataBinding.<OrderCreateBinding4>inflateInternal(inflater, R.layout.dialog_discount_ticket_layout, null, false, component);
     }
     public static OrderCreateBinding4 bind(@NonNull android.view.View view) {
         // The default component can be null when none was registered.
@@ -56,6 +56,6 @@ public abstract class OrderCreateBinding4 extends ViewDataBinding {
     }
     @Deprecated
     public static OrderCreateBinding4 bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (OrderCreateBinding4)ViewDataBinding.bind(component, view, 2131493012);
+        return (OrderCreateBinding4)ViewDataBinding.bind(component, view, R.layout.dialog_discount_ticket_layout);
     }
 }

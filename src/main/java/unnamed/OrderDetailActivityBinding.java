@@ -67,7 +67,7 @@ public class OrderDetailActivityBinding extends OrderDetailBinding  {
         // mapBindings. The toolbar layout is included from the root view (slot 0) and lands in
         // slot 18.
         includes = new ViewDataBinding.IncludedLayouts(24);
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{18}, new int[]{2131493103});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{18}, new int[]{R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
         // Views that have an id but no binding expression get slots 19 to 23 here, which places
         // them after the bound views 0 to 18.

@@ -91,8 +91,8 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // This number must match the other inflate overload and bind in this class.
-    return ViewDataBinding.<OrderDetailBinding>inflateInternal(inflater, 2131493208, root, attachToRoot, _bindingComponent);
+    // This layout id must match the other inflate overload and bind in this class.
+    return ViewDataBinding.<OrderDetailBinding>inflateInternal(inflater, R.layout.order_detail_activity, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Nothing is attached here; the caller adds getRoot() to a parent.
-    return ViewDataBinding.<OrderDetailBinding>inflateInternal(inflater, 2131493208, null, false, _bindingComponent);
+    return ViewDataBinding.<OrderDetailBinding>inflateInternal(inflater, R.layout.order_detail_activity, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -117,6 +117,6 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static OrderDetailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must come from the layout this class binds, or the cast does not hold.
-    return (OrderDetailBinding) ViewDataBinding.bind(_bindingComponent, view, 2131493208);
+    return (OrderDetailBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.order_detail_activity);
   }
 }

@@ -72,7 +72,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static OrderDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same layout id as the other inflate path and bind(). Keep them equal.
-        return ViewDataBinding.<OrderDetailBinding2>inflateInternal(inflater, 2131493080, root, attachToRoot, component);
+        return ViewDataBinding.<OrderDetailBinding2>inflateInternal(inflater, R.layout.item_order_info, root, attachToRoot, component);
     }
     @NonNull
     public static OrderDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OrderDetailBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<OrderDetailBinding2>inflateInternal(inflater, 2131493080, null, false, component);
+        return ViewDataBinding.<OrderDetailBinding2>inflateInternal(inflater, R.layout.item_order_info, null, false, component);
     }
     public static OrderDetailBinding2 bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -89,6 +89,6 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static OrderDetailBinding2 bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast holds only for a view inflated from this layout.
-        return (OrderDetailBinding2)ViewDataBinding.bind(component, view, 2131493080);
+        return (OrderDetailBinding2)ViewDataBinding.bind(component, view, R.layout.item_order_info);
     }
 }

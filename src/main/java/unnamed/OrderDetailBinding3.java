@@ -31,9 +31,9 @@ public class OrderDetailBinding3 extends OrderDetailBinding2 {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296428, 12);
+        sViewsWithIds.put(R.id.sub_text, 12);
         sViewsWithIds.put(R.id.line, 13);
-        sViewsWithIds.put(2131296454, 14);
+        sViewsWithIds.put(R.id.tips_text, 14);
     }
     private final ConstraintLayout mRootLayout;
     private final TextView orderStatusText;

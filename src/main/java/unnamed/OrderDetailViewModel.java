@@ -546,7 +546,7 @@ public class OrderDetailViewModel extends BaseViewModel implements QrScanListene
                 if(TextUtils.isEmpty(data.getMac())) {
 
                     nearbyDialog.setMessage(String.format(context.getString(R.string.no_station_for_company),data.getCompanyName()));
-                    nearbyDialog.setButtonText(context.getString(2131821098));
+                    nearbyDialog.setButtonText(context.getString(R.string.ok));
                     nearbyDialog.confirmCommand = new BindingCommand(new Action() {
                         @Override
                         public void call() {
@@ -584,7 +584,7 @@ public class OrderDetailViewModel extends BaseViewModel implements QrScanListene
                             i = nearbyList.size() -1 ;
                         } else if(i == nearbyList.size() -1) {
                             nearbyDialog.setMessage(String.format(context.getString(R.string.no_station_for_company),data.getCompanyName()));
-                            nearbyDialog.setButtonText(context.getString(2131821098));
+                            nearbyDialog.setButtonText(context.getString(R.string.ok));
                             nearbyDialog.confirmCommand = new BindingCommand(new Action() {
                                 @Override
                                 public void call() {

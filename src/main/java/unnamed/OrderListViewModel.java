@@ -28,7 +28,7 @@ import com.google.gson.reflect.TypeToken;
 public class OrderListViewModel extends BaseViewModel implements AppraiseListener {
     public ObservableInt emptyVisibility = new ObservableInt(VISIBLE);
     public ObservableInt listVisibility = new ObservableInt(View.GONE);
-    public ItemBinding<OrderDetailInfo> itemBinding = ItemBinding.of(45, 2131493080);
+    public ItemBinding<OrderDetailInfo> itemBinding = ItemBinding.of(45, R.layout.item_order_info);
     public final ObservableList<OrderDetailInfo> items = new ObservableArrayList<>();
 
 

@@ -30,7 +30,7 @@ public class OrderMessageBinding2 extends OrderMessageBinding {
         sIncludes.setIncludes(1,
                 new String[] {"layout_toolbar"},
                 new int[] {24},
-                new int[] {2131493103});
+                new int[] {R.layout.layout_toolbar});
         // These four views have ids but no expressions, so they take slots 25 to 28. They are
         // handed to the superclass and are never rebound here.
         sViewsWithIds = new SparseIntArray();

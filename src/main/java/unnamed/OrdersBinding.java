@@ -80,7 +80,7 @@ public abstract class OrdersBinding extends ViewDataBinding {
 
   public static OrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493185, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_orders_activity, root, attachToRoot, component);
 }
 
   /**
@@ -88,7 +88,7 @@ public abstract class OrdersBinding extends ViewDataBinding {
    */
   @Deprecated
   public static OrdersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493185, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_orders_activity, null, false, component);
 }
 
 public static OrdersBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public static OrdersBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static OrdersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OrdersBinding) ViewDataBinding.bind(component, view, 2131493185);
+    return (OrdersBinding) ViewDataBinding.bind(component, view, R.layout.my_orders_activity);
 }
 }

@@ -24,13 +24,13 @@ public class OrdersFragmentBinding extends OrdersBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {3},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         // no_data_layout is included inside the FrameLayout at slot 2 and its binding lands in
         // slot 4.
         sIncludes.setIncludes(2, 
             new String[] {"no_data_layout"},
             new int[] {4},
-            new int[] {2131493188});
+            new int[] {R.layout.no_data_layout});
         sViewsWithIds = null;
     }
     // views

@@ -70,13 +70,13 @@ public class PasswordLoginRegisterBinding extends PasswordLoginBinding {
 
     static {
         // The included toolbar layout fills slot 18 and sits inside the view at slot 1.
-        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{18}, new int[]{2131493103});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{18}, new int[]{R.layout.layout_toolbar});
         // Views that have ids but no bindings get slots 19-21, which go straight to the superclass
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296952, 19);
-        sViewsWithIds.put(2131297848, 20);
-        sViewsWithIds.put(2131297158, 21);
+        sViewsWithIds.put(R.id.image_tips, 19);
+        sViewsWithIds.put(R.id.title_view, 20);
+        sViewsWithIds.put(R.id.confirm_password_drawable, 21);
     }
 
     public PasswordLoginRegisterBinding(DataBindingComponent bindingComponent, View view) {

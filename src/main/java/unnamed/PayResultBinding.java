@@ -59,7 +59,7 @@ public abstract class PayResultBinding extends ViewDataBinding {
     @Deprecated
     public static PayResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads must use this same layout id.
-        return ViewDataBinding.<PayResultBinding>inflateInternal(inflater, 2131492995, root, attachToRoot, component);
+        return ViewDataBinding.<PayResultBinding>inflateInternal(inflater, R.layout.dialog_activity_pay_hint_layout, root, attachToRoot, component);
     }
     @NonNull
     public static PayResultBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class PayResultBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PayResultBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<PayResultBinding>inflateInternal(inflater, 2131492995, null, false, component);
+        return ViewDataBinding.<PayResultBinding>inflateInternal(inflater, R.layout.dialog_activity_pay_hint_layout, null, false, component);
     }
     public static PayResultBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -76,6 +76,6 @@ public abstract class PayResultBinding extends ViewDataBinding {
     @Deprecated
     public static PayResultBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast fails unless the view was inflated from this layout.
-        return (PayResultBinding)ViewDataBinding.bind(component, view, 2131492995);
+        return (PayResultBinding)ViewDataBinding.bind(component, view, R.layout.dialog_activity_pay_hint_layout);
     }
 }

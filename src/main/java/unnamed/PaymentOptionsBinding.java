@@ -32,13 +32,13 @@ public class PaymentOptionsBinding extends SettingsFormBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {5},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297057, 6);
-        sViewsWithIds.put(2131297241, 7);
-        sViewsWithIds.put(2131296373, 8);
-        sViewsWithIds.put(2131297864, 9);
-        sViewsWithIds.put(2131296364, 10);
+        sViewsWithIds.put(R.id.radio_description, 6);
+        sViewsWithIds.put(R.id.option_group, 7);
+        sViewsWithIds.put(R.id.radio_button, 8);
+        sViewsWithIds.put(R.id.secondary_radio, 9);
+        sViewsWithIds.put(R.id.check_box, 10);
         sViewsWithIds.put(R.id.text, 11);
     }
     // views

@@ -32,7 +32,7 @@ public class PersonalInfoBinding extends ProfileBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar"},
             new int[] {9},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         // Views that have ids but no expressions take slots 10 to 13, below the count of 14 given
         // to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -30,7 +30,7 @@ public class PhoneLoginBinding extends LoginBinding {
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {11},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         // Views that have ids but take no expressions get fixed slots 12 to 15. All slots stay
         // below the count of 16 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();

@@ -75,20 +75,20 @@ public abstract class PopularBinding extends ViewDataBinding {
   public static PopularBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // This constant must be the same in all three inflate and bind methods of this class.
-    return ViewDataBinding.<PopularBinding>inflateInternal(inflater, 2131492936, root, attachToRoot, component);
+    return ViewDataBinding.<PopularBinding>inflateInternal(inflater, R.layout.activity_popular_event_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PopularBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<PopularBinding>inflateInternal(inflater, 2131492936, null, false, component);
+    return ViewDataBinding.<PopularBinding>inflateInternal(inflater, R.layout.activity_popular_event_layout, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static PopularBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, so the constant must match the one used by inflate.
-    return (PopularBinding)bind(component, view, 2131492936);
+    return (PopularBinding)bind(component, view, R.layout.activity_popular_event_layout);
   }
 }

@@ -152,7 +152,7 @@ public class PopularEventBinding extends PopularEventBindingBase {
         // Uses the same 0x6 mask as the read above, so the nulls left by a status-only pass are
         // never written.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.setImageUri(this.eventImage, PopularEventInfoMBeanPicture, 2131624146, false);
+            ImageBindingAdapter.setImageUri(this.eventImage, PopularEventInfoMBeanPicture, R.mipmap.ic_popular_bg_orange, false);
             ClickBindingAdapter.onClickCommand(this.rootLayout, PopularEventInfoOnItemClick, false);
             TextViewBindingAdapter.setText(this.timeText, PopularEventInfoMBeanBeginTime);
             TextViewBindingAdapter.setText(this.eventTitleText, PopularEventInfoMBeanTitle);

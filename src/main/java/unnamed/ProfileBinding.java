@@ -91,7 +91,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @Deprecated
     public static ProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same layout id as the other inflate path and bind(). They must stay equal.
-        return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, 2131492934, root, attachToRoot, component);
+        return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, R.layout.activity_personal_data_layout, root, attachToRoot, component);
     }
     @NonNull
     public static ProfileBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -100,7 +100,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, 2131492934, null, false, component);
+        return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, R.layout.activity_personal_data_layout, null, false, component);
     }
     public static ProfileBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -108,6 +108,6 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @Deprecated
     public static ProfileBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view passed in must be the root of this layout, or the binding lookup fails.
-        return (ProfileBinding)ViewDataBinding.bind(component, view, 2131492934);
+        return (ProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_personal_data_layout);
     }
 }

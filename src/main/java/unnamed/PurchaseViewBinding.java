@@ -25,13 +25,13 @@ public class PurchaseViewBinding extends BasePurchaseViewBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {12},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         // Views found by id, not by tag, go into slots 13 to 15. They reach the superclass
         // constructor only and are never bound here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297059, 13);
-        sViewsWithIds.put(2131297114, 14);
-        sViewsWithIds.put(2131297113, 15);
+        sViewsWithIds.put(R.id.month_card_hint_text, 13);
+        sViewsWithIds.put(R.id.no_data_image, 14);
+        sViewsWithIds.put(R.id.no_data_hint, 15);
     }
     // views
     @NonNull

@@ -88,13 +88,13 @@ public abstract class QuestionDetailBinding extends ViewDataBinding {
 
   public static QuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492939, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_question_detail_layout, root, attachToRoot, component);
 }
 
   @Deprecated
   public static QuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492939, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_question_detail_layout, null, false, component);
 }
 
 public static QuestionDetailBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public static QuestionDetailBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static QuestionDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (QuestionDetailBinding) ViewDataBinding.bind(component, view, 2131492939);
+    return (QuestionDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_question_detail_layout);
 }
 }

@@ -33,7 +33,7 @@ public class QuestionDetailBinding2 extends QuestionDetailBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {6},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         // There is no id map. All seven slots are tagged views or the include.
         sViewsWithIds = null;
     }

@@ -87,7 +87,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
                                           @Nullable Object component) {
         // attachToRoot true adds the inflated view to root. The layout id must match the one in
         // bind.
-        return ViewDataBinding.inflateInternal(inflater, 2131492941, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     public static RechargeBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
         // No parent, so the view is detached and its layout_ attributes are not resolved.
-        return ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge_layout, null, false, component);
     }
 
     public static RechargeBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class RechargeBinding extends ViewDataBinding {
     public static RechargeBinding bind(@NonNull View view,
                                        @Nullable Object component) {
         // view must be this layout's root for the cast to hold.
-        return (RechargeBinding)ViewDataBinding.bind(component, view, 2131492941);
+        return (RechargeBinding)ViewDataBinding.bind(component, view, R.layout.activity_recharge_layout);
     }
 }

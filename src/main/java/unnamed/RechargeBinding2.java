@@ -36,14 +36,14 @@ public class RechargeBinding2
     // 7 to 11, so 12 must be above the highest slot.
     ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
     sIncludes = includes;
-    includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 6 }, new int[] { 2131493103 });
+    includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 6 }, new int[] { R.layout.layout_toolbar });
     SparseIntArray viewsWithIds = new SparseIntArray();
     sViewsWithIds = viewsWithIds;
-    viewsWithIds.put(2131296374, 7);
-    sViewsWithIds.put(2131296373, 8);
-    sViewsWithIds.put(2131297865, 9);
-    sViewsWithIds.put(2131297868, 10);
-    sViewsWithIds.put(2131297162, 11);
+    viewsWithIds.put(R.id.icon_view, 7);
+    sViewsWithIds.put(R.id.radio_button, 8);
+    sViewsWithIds.put(R.id.arrow_icon, 9);
+    sViewsWithIds.put(R.id.tip_text, 10);
+    sViewsWithIds.put(R.id.title_text_2, 11);
   }
   
   public RechargeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root)

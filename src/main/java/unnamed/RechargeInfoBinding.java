@@ -19,7 +19,7 @@ public class RechargeInfoBinding extends RechargeInfoBinding2 {
     sViewsWithIds = new android.util.SparseIntArray();
     // The TextView at slot 1 is found by id, not by tag, so the constructor does not clear its
     // tag.
-    sViewsWithIds.put(2131297053, 1);
+    sViewsWithIds.put(R.id.text_view_2, 1);
   }
   private final android.widget.LinearLayout rootLayout;
 

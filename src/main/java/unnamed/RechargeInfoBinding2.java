@@ -55,7 +55,7 @@ public abstract class RechargeInfoBinding2 extends ViewDataBinding {
     public static RechargeInfoBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This is the layout id for the class. It must stay the same in every inflate and bind
         // call below.
-        return ViewDataBinding.inflateInternal(inflater, 2131493084, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_layout, root, attachToRoot, component);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class RechargeInfoBinding2 extends ViewDataBinding {
     public static RechargeInfoBinding2 inflate(LayoutInflater inflater, Object component) {
         // A null root gives the inflater no parent for layout params, so the root's layout_
         // attributes are dropped.
-        return ViewDataBinding.inflateInternal(inflater, 2131493084, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_layout, null, false, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class RechargeInfoBinding2 extends ViewDataBinding {
     @Deprecated
     public static RechargeInfoBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (RechargeInfoBinding2) ViewDataBinding.bind(component, view, 2131493084);
+        return (RechargeInfoBinding2) ViewDataBinding.bind(component, view, R.layout.item_recharge_layout);
     }
 
     /**

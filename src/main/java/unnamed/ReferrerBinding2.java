@@ -82,7 +82,7 @@ public class ReferrerBinding2 extends ReferrerBinding {
         INCLUDES = includedLayouts;
         // The toolbar is included inside the container in slot 1, and its binding is stored in
         // slot 5.
-        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{5}, new int[]{2131493103});
+        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{5}, new int[]{R.layout.layout_toolbar});
         // No views are looked up by id; every view comes from a binding slot.
         SPARSE_VIEW_IDS = null;
     }

@@ -41,7 +41,7 @@ public abstract class RefreshBinding extends ViewDataBinding {
     @Deprecated
     public static RefreshBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Layout id shared with the other inflate path and bind().
-        return ViewDataBinding.<RefreshBinding>inflateInternal(inflater, 2131493039, root, attachToRoot, component);
+        return ViewDataBinding.<RefreshBinding>inflateInternal(inflater, R.layout.fragment_network, root, attachToRoot, component);
     }
     @NonNull
     public static RefreshBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -51,13 +51,13 @@ public abstract class RefreshBinding extends ViewDataBinding {
     @Deprecated
     public static RefreshBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Detached root, so the caller must attach it.
-        return ViewDataBinding.<RefreshBinding>inflateInternal(inflater, 2131493039, null, false, component);
+        return ViewDataBinding.<RefreshBinding>inflateInternal(inflater, R.layout.fragment_network, null, false, component);
     }
     public static RefreshBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static RefreshBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (RefreshBinding)ViewDataBinding.bind(component, view, 2131493039);
+        return (RefreshBinding)ViewDataBinding.bind(component, view, R.layout.fragment_network);
     }
 }

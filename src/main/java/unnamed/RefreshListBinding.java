@@ -72,8 +72,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   @Deprecated
   public static RefreshListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // This number must match the other inflate overload and bind in this class.
-    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, 2131492966, root, attachToRoot, _bindingComponent);
+    // This layout id must match the other inflate overload and bind in this class.
+    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, R.layout.activity_withdraw_record_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public static RefreshListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // A null root with attachToRoot false gives a detached tree for the caller to attach.
-    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, 2131492966, null, false, _bindingComponent);
+    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, R.layout.activity_withdraw_record_layout, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   @Deprecated
   public static RefreshListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast assumes the view was inflated from this binding's layout.
-    return (RefreshListBinding) ViewDataBinding.bind(_bindingComponent, view, 2131492966);
+    return (RefreshListBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_withdraw_record_layout);
   }
 }

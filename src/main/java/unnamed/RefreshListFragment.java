@@ -35,7 +35,7 @@ public class RefreshListFragment extends BaseBindingFragment<RefreshBinding, Ref
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493039;
+        return R.layout.fragment_network;
     }
 
     @Override

@@ -100,15 +100,15 @@ public abstract class RefundBinding extends ViewDataBinding {
     @Deprecated
     public static RefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        // The cast relies on this id. Inflate and bind must use the same number or the cast throws
+        // The cast relies on this id. Inflate and bind must use the same id or the cast throws
         // ClassCastException.
-        return (RefundBinding) ViewDataBinding.inflateInternal(inflater, 2131492900, root, attachToRoot, component);
+        return (RefundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_pledge_refund_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RefundBinding) ViewDataBinding.inflateInternal(inflater, 2131492900, null, false, component);
+        return (RefundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_pledge_refund_layout, null, false, component);
     }
 
     /**
@@ -120,6 +120,6 @@ public abstract class RefundBinding extends ViewDataBinding {
 
     @Deprecated
     public static RefundBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RefundBinding) ViewDataBinding.bind(component, view, 2131492900);
+        return (RefundBinding) ViewDataBinding.bind(component, view, R.layout.activity_cash_pledge_refund_layout);
     }
 }

@@ -667,18 +667,18 @@ public class RentCarDetailBinding extends InfoDetailBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The toolbar layout is included under the root (slot 0) and its binding is stored in slot
         // 21.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{21}, new int[]{2131493103});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{21}, new int[]{R.layout.layout_toolbar});
         // These views are looked up only by id to fill slots 22 to 30. Their ids map to slots and
         // they receive no bound values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297817, 22);
-        sViewsWithIds.put(2131296602, 23);
+        sViewsWithIds.put(R.id.type_title_text, 22);
+        sViewsWithIds.put(R.id.name_title_text, 23);
         sViewsWithIds.put(cn.udesk.R.id.line1, 24);
-        sViewsWithIds.put(2131296385, 25);
-        sViewsWithIds.put(2131296908, 26);
-        sViewsWithIds.put(2131296623, 27);
-        sViewsWithIds.put(2131296517, 28);
-        sViewsWithIds.put(2131296758, 29);
-        sViewsWithIds.put(2131297827, 30);
+        sViewsWithIds.put(R.id.amount_title_text, 25);
+        sViewsWithIds.put(R.id.price_title_text, 26);
+        sViewsWithIds.put(R.id.note_title_text, 27);
+        sViewsWithIds.put(R.id.date_title_text, 28);
+        sViewsWithIds.put(R.id.remark_title_text, 29);
+        sViewsWithIds.put(R.id.number_title_text, 30);
     }
 }

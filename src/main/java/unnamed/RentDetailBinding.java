@@ -23,30 +23,30 @@ public class RentDetailBinding extends WalletDetailBinding  {
         includes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {19},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         includes.setIncludes(2, 
             new String[] {"item_choice_electromobile_layout"},
             new int[] {20},
-            new int[] {2131493061});
+            new int[] {R.layout.item_choice_electromobile_layout});
         // These views have ids but no expressions. They are looked up by id into slots 21 to 36
         // and only handed to the superclass constructor.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(cn.udesk.R.id.line1, 21);
-        viewsWithIds.put(2131296486, 22);
-        viewsWithIds.put(2131297186, 23);
-        viewsWithIds.put(2131296927, 24);
-        viewsWithIds.put(2131296910, 25);
-        viewsWithIds.put(2131296907, 26);
-        viewsWithIds.put(2131296913, 27);
-        viewsWithIds.put(2131297353, 28);
+        viewsWithIds.put(R.id.car_number_text, 22);
+        viewsWithIds.put(R.id.order_no_text, 23);
+        viewsWithIds.put(R.id.line_divider_1, 24);
+        viewsWithIds.put(R.id.info_model_text, 25);
+        viewsWithIds.put(R.id.info_brand_text, 26);
+        viewsWithIds.put(R.id.info_status_text, 27);
+        viewsWithIds.put(R.id.rent_time_text, 28);
         viewsWithIds.put(cn.udesk.R.id.line3, 29);
-        viewsWithIds.put(2131296911, 30);
-        viewsWithIds.put(2131296929, 31);
-        viewsWithIds.put(2131296812, 32);
+        viewsWithIds.put(R.id.info_plate_text, 30);
+        viewsWithIds.put(R.id.line_divider_2, 31);
+        viewsWithIds.put(R.id.text32, 32);
         viewsWithIds.put(cn.udesk.R.id.image, 33);
-        viewsWithIds.put(2131296814, 34);
-        viewsWithIds.put(2131297114, 35);
-        viewsWithIds.put(2131297113, 36);
+        viewsWithIds.put(R.id.text34, 34);
+        viewsWithIds.put(R.id.no_data_image, 35);
+        viewsWithIds.put(R.id.no_data_hint, 36);
     }
     /**
      * All bits start set, so hasPendingBindings reports true until the constructor's invalidateAll

@@ -38,28 +38,28 @@ public class RoomProfileBinding
     // map fills slots 3 to 21, so the array size of 22 must cover every slot.
     ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(22);
     sIncludes = includes;
-    includes.setIncludes(1, new String[] { "layout_toolbar" }, new int[] { 2 }, new int[] { 2131493103 });
+    includes.setIncludes(1, new String[] { "layout_toolbar" }, new int[] { 2 }, new int[] { R.layout.layout_toolbar });
     SparseIntArray viewsWithIds = new SparseIntArray();
     sViewsWithIds = viewsWithIds;
-    viewsWithIds.put(2131296808, 3);
-    sViewsWithIds.put(2131297319, 4);
-    sViewsWithIds.put(2131297318, 5);
-    sViewsWithIds.put(2131296780, 6);
-    sViewsWithIds.put(2131296774, 7);
-    sViewsWithIds.put(2131296772, 8);
-    sViewsWithIds.put(2131296586, 9);
-    sViewsWithIds.put(2131296773, 10);
-    sViewsWithIds.put(2131297213, 11);
-    sViewsWithIds.put(2131297037, 12);
-    sViewsWithIds.put(2131296447, 13);
-    sViewsWithIds.put(2131296669, 14);
-    sViewsWithIds.put(2131296702, 15);
-    sViewsWithIds.put(2131296514, 16);
-    sViewsWithIds.put(2131297038, 17);
-    sViewsWithIds.put(2131296448, 18);
-    sViewsWithIds.put(2131296670, 19);
-    sViewsWithIds.put(2131296703, 20);
-    sViewsWithIds.put(2131296515, 21);
+    viewsWithIds.put(R.id.circle_image_view, 3);
+    sViewsWithIds.put(R.id.text_view7, 4);
+    sViewsWithIds.put(R.id.text_view6, 5);
+    sViewsWithIds.put(R.id.text_view3_2, 6);
+    sViewsWithIds.put(R.id.dial_view, 7);
+    sViewsWithIds.put(R.id.constraint_layout, 8);
+    sViewsWithIds.put(R.id.text_view1_2, 9);
+    sViewsWithIds.put(R.id.text_view2_2, 10);
+    sViewsWithIds.put(R.id.progress_bar_2, 11);
+    sViewsWithIds.put(R.id.text_view4, 12);
+    sViewsWithIds.put(R.id.linear_layout1, 13);
+    sViewsWithIds.put(R.id.linear_layout5, 14);
+    sViewsWithIds.put(R.id.linear_layout7, 15);
+    sViewsWithIds.put(R.id.linear_layout3, 16);
+    sViewsWithIds.put(R.id.text_view5_2, 17);
+    sViewsWithIds.put(R.id.linear_layout2, 18);
+    sViewsWithIds.put(R.id.linear_layout6, 19);
+    sViewsWithIds.put(R.id.linear_layout8, 20);
+    sViewsWithIds.put(R.id.linear_layout4, 21);
   }
   
   public RoomProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)

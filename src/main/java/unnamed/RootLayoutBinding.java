@@ -45,7 +45,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
                                             @Nullable ViewGroup root, boolean attachToRoot,
                                             @Nullable Object component) {
         // The layout id must match the detached inflate and bind.
-        return ViewDataBinding.inflateInternal(inflater, 2131493087, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_setmeal_card_data_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
     public static RootLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable Object component) {
         // The result is detached: with no parent, layout_ attributes are not resolved.
-        return ViewDataBinding.inflateInternal(inflater, 2131493087, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_setmeal_card_data_layout, null, false, component);
     }
 
     public static RootLayoutBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
     public static RootLayoutBinding bind(@NonNull View view,
                                          @Nullable Object component) {
         // view must be the root of this layout for the cast to hold.
-        return (RootLayoutBinding)ViewDataBinding.bind(component, view, 2131493087);
+        return (RootLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_setmeal_card_data_layout);
     }
 }

@@ -68,7 +68,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
 
   public static ScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493085, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_score_layout, root, attachToRoot, component);
 }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ScoreBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493085, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_score_layout, null, false, component);
 }
 
 public static ScoreBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public static ScoreBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static ScoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScoreBinding) ViewDataBinding.bind(component, view, 2131493085);
+    return (ScoreBinding) ViewDataBinding.bind(component, view, R.layout.item_score_layout);
 }
 }

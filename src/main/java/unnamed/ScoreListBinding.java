@@ -39,13 +39,13 @@ public class ScoreListBinding extends ScoreMessageBinding {
 
     static {
         // The included toolbar layout fills slot 4 inside the view at slot 1.
-        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131493103});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no bindings take slots 5-8 and go to the superclass constructor.
-        sViewsWithIds.put(2131297317, 5);
-        sViewsWithIds.put(2131297114, 6);
-        sViewsWithIds.put(2131297113, 7);
-        sViewsWithIds.put(2131297397, 8);
+        sViewsWithIds.put(R.id.score_title, 5);
+        sViewsWithIds.put(R.id.no_data_image, 6);
+        sViewsWithIds.put(R.id.no_data_hint, 7);
+        sViewsWithIds.put(R.id.arrow_image, 8);
     }
 
     public ScoreListBinding(DataBindingComponent bindingComponent, View view) {

@@ -57,7 +57,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     @Deprecated
     public static SearchBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Layout id shared by every inflate and bind path in this class.
-        return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, 2131492953, root, attachToRoot, component);
+        return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.activity_set_nick_name_layout, root, attachToRoot, component);
     }
     @NonNull
     public static SearchBarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -67,13 +67,13 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     @Deprecated
     public static SearchBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Null parent and no attach, so the caller adds the returned root view to a parent itself.
-        return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, 2131492953, null, false, component);
+        return ViewDataBinding.<SearchBarBinding>inflateInternal(inflater, R.layout.activity_set_nick_name_layout, null, false, component);
     }
     public static SearchBarBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SearchBarBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (SearchBarBinding)ViewDataBinding.bind(component, view, 2131492953);
+        return (SearchBarBinding)ViewDataBinding.bind(component, view, R.layout.activity_set_nick_name_layout);
     }
 }

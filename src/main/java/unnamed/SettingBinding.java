@@ -56,7 +56,7 @@ public class SettingBinding extends SettingBindingBase {
         sIncludes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{12},
-                new int[]{2131493103});
+                new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.flipper, 13);
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 public class SettingsBinding extends SettingsBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {11}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {11}, new int[] {R.layout.layout_toolbar});
     }
     private boolean dirty = true;
 

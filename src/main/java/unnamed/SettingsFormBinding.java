@@ -90,9 +90,9 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
   @Deprecated
   public static SettingsFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // This number must be the same in both inflate overloads and in bind; if only one changes, the
+    // This id must be the same in both inflate overloads and in bind; if only one changes, the
     // three stop agreeing on what they inflate or bind.
-    return ViewDataBinding.<SettingsFormBinding>inflateInternal(inflater, 2131492932, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<SettingsFormBinding>inflateInternal(inflater, R.layout.activity_order_payment_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // A null root with attachToRoot false gives a detached tree; the caller must add getRoot() to
     // a parent itself.
-    return ViewDataBinding.<SettingsFormBinding>inflateInternal(inflater, 2131492932, null, false, _bindingComponent);
+    return ViewDataBinding.<SettingsFormBinding>inflateInternal(inflater, R.layout.activity_order_payment_layout, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -119,6 +119,6 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
   public static SettingsFormBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The result is cast to this class, so the view must come from the layout this binding was
     // made for.
-    return (SettingsFormBinding) ViewDataBinding.bind(_bindingComponent, view, 2131492932);
+    return (SettingsFormBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_order_payment_layout);
   }
 }

@@ -24,14 +24,14 @@ public class SignInViewBinding extends BaseSignInViewBinding {
         includedLayouts.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {10},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         // Views found by id fill slots 11 to 15 and go only to the superclass constructor.
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(2131297208, 11);
-        viewIds.put(2131296899, 12);
-        viewIds.put(2131296597, 13);
-        viewIds.put(2131297105, 14);
-        viewIds.put(2131296473, 15);
+        viewIds.put(R.id.progress_view, 11);
+        viewIds.put(R.id.iv_award, 12);
+        viewIds.put(R.id.current_month_text, 13);
+        viewIds.put(R.id.next_month_image, 14);
+        viewIds.put(R.id.calendar_view, 15);
     }
     // views
     @NonNull

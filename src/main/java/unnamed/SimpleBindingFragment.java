@@ -20,7 +20,7 @@ public class SimpleBindingFragment extends BaseBindingFragment {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493043;
+        return R.layout.fragment_tab_bar_4;
     }
 
     @Override

@@ -45,7 +45,7 @@ public abstract class SimpleViewModelBinding extends ViewDataBinding {
     public static SimpleViewModelBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                  @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492911, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_demo, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class SimpleViewModelBinding extends ViewDataBinding {
     public static SimpleViewModelBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
         // Passing a null parent and false returns the view detached, with no parent layout params.
-        return ViewDataBinding.inflateInternal(inflater, 2131492911, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_demo, null, false, component);
     }
 
     public static SimpleViewModelBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class SimpleViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static SimpleViewModelBinding bind(@NonNull View view,
                                               @Nullable Object component) {
-        return (SimpleViewModelBinding)ViewDataBinding.bind(component, view, 2131492911);
+        return (SimpleViewModelBinding)ViewDataBinding.bind(component, view, R.layout.activity_demo);
     }
 }

@@ -47,8 +47,8 @@ public abstract class SingleViewModelBinding extends ViewDataBinding {
   @Deprecated
   public static SingleViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // Keep this number equal in both inflate overloads and in bind.
-    return ViewDataBinding.<SingleViewModelBinding>inflateInternal(inflater, 2131493037, root, attachToRoot, _bindingComponent);
+    // Keep this layout id equal in both inflate overloads and in bind.
+    return ViewDataBinding.<SingleViewModelBinding>inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class SingleViewModelBinding extends ViewDataBinding {
   public static SingleViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The inflated tree has no parent until the caller attaches it.
-    return ViewDataBinding.<SingleViewModelBinding>inflateInternal(inflater, 2131493037, null, false, _bindingComponent);
+    return ViewDataBinding.<SingleViewModelBinding>inflateInternal(inflater, R.layout.fragment_detail, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class SingleViewModelBinding extends ViewDataBinding {
   @Deprecated
   public static SingleViewModelBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // Valid only for a view inflated from the layout this class binds.
-    return (SingleViewModelBinding) ViewDataBinding.bind(_bindingComponent, view, 2131493037);
+    return (SingleViewModelBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_detail);
   }
 }

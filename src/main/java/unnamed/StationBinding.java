@@ -33,17 +33,17 @@ public class StationBinding extends StationBinding2 {
     // These views have an id but no expression. mapBindings puts each one at the slot given here
     // (19 to 29), after the expression-bound views at slots 0 to 18.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296783, 19);
-    sViewsWithIds.put(2131296784, 20);
-    sViewsWithIds.put(2131297257, 21);
-    sViewsWithIds.put(2131296423, 22);
-    sViewsWithIds.put(2131296472, 23);
+    sViewsWithIds.put(R.id.guideline, 19);
+    sViewsWithIds.put(R.id.guideline1, 20);
+    sViewsWithIds.put(R.id.refresh_layout, 21);
+    sViewsWithIds.put(R.id.roll_pager_view, 22);
+    sViewsWithIds.put(R.id.container_layout, 23);
     sViewsWithIds.put(cn.udesk.R.id.line1, 24);
-    sViewsWithIds.put(2131296465, 25);
-    sViewsWithIds.put(2131296464, 26);
-    sViewsWithIds.put(2131296637, 27);
-    sViewsWithIds.put(2131296462, 28);
-    sViewsWithIds.put(2131297265, 29);
+    sViewsWithIds.put(R.id.text_view2, 25);
+    sViewsWithIds.put(R.id.text_view1, 26);
+    sViewsWithIds.put(R.id.text_view5, 27);
+    sViewsWithIds.put(R.id.text_view, 28);
+    sViewsWithIds.put(R.id.text_view8, 29);
   }
   /**
    * All bits stay set until the constructor's invalidateAll narrows them to 0x8000, so

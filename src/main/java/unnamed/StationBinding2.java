@@ -106,7 +106,7 @@ public abstract class StationBinding2 extends ViewDataBinding {
     public static StationBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This is the layout id for the class. It must stay the same in every inflate and bind
         // below.
-        return ViewDataBinding.inflateInternal(inflater, 2131493029, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_station_message_layout, root, attachToRoot, component);
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class StationBinding2 extends ViewDataBinding {
     public static StationBinding2 inflate(LayoutInflater inflater, Object component) {
         // A null root gives the inflater no parent for layout params, so the root's layout_
         // attributes are ignored.
-        return ViewDataBinding.inflateInternal(inflater, 2131493029, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_station_message_layout, null, false, component);
     }
 
     /**
@@ -141,7 +141,7 @@ public abstract class StationBinding2 extends ViewDataBinding {
     @Deprecated
     public static StationBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is not a StationBinding2.
-        return (StationBinding2) ViewDataBinding.bind(component, view, 2131493029);
+        return (StationBinding2) ViewDataBinding.bind(component, view, R.layout.dialog_station_message_layout);
     }
 
     /**

@@ -394,7 +394,7 @@ public class StationInfoBinding extends MerchantInfoBinding {
             this.phoneText.setVisibility(infoMNearestVisibleGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            ImageBindingAdapter.setImageUri(this.iconImage, infoMCabinetImageGet, 2131624206, false);
+            ImageBindingAdapter.setImageUri(this.iconImage, infoMCabinetImageGet, R.mipmap.ic_station_image_default, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextViewBindingAdapter.setText(this.addressText, infoOptionTextGet);

@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 public class StationSearchBinding extends StationSearchBinding2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {7}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {7}, new int[] {R.layout.layout_toolbar});
     }
     @NonNull
     private final LayoutToolbarBinding toolbar;

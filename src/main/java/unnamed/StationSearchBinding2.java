@@ -90,7 +90,7 @@ public abstract class StationSearchBinding2 extends ViewDataBinding {
     public static StationSearchBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This is the one layout id of the class. The inflate and bind calls below must keep the
         // same value.
-        return ViewDataBinding.inflateInternal(inflater, 2131492957, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_station_search_layout, root, attachToRoot, component);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class StationSearchBinding2 extends ViewDataBinding {
     public static StationSearchBinding2 inflate(LayoutInflater inflater, Object component) {
         // A null root leaves the inflater no parent for layout params, so the root's layout_
         // attributes are dropped.
-        return ViewDataBinding.inflateInternal(inflater, 2131492957, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_station_search_layout, null, false, component);
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class StationSearchBinding2 extends ViewDataBinding {
     @Deprecated
     public static StationSearchBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (StationSearchBinding2) ViewDataBinding.bind(component, view, 2131492957);
+        return (StationSearchBinding2) ViewDataBinding.bind(component, view, R.layout.activity_station_search_layout);
     }
 
     /**

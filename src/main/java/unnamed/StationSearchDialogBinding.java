@@ -81,7 +81,7 @@ public abstract class StationSearchDialogBinding extends ViewDataBinding {
 
   public static StationSearchDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493030, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_station_search_layout, root, attachToRoot, component);
 }
 
   /**
@@ -90,7 +90,7 @@ public abstract class StationSearchDialogBinding extends ViewDataBinding {
   @Deprecated
   public static StationSearchDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493030, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_station_search_layout, null, false, component);
 }
 
 public static StationSearchDialogBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public static StationSearchDialogBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static StationSearchDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StationSearchDialogBinding) ViewDataBinding.bind(component, view, 2131493030);
+    return (StationSearchDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_station_search_layout);
 }
 }

@@ -27,6 +27,6 @@ public class StationSearchFragment extends BaseBindingFragment {
 
     @Override
     public int initContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493040;
+        return R.layout.fragment_tab_bar_1;
     }
 }

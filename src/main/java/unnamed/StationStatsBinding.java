@@ -23,8 +23,8 @@ public class StationStatsBinding extends InfoItemBinding{
     static {
         // Indices 4 and 5 are found by id. Indices 1 to 3 are tagged views that get bound text.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296462, 4);
-        sViewsWithIds.put(2131297265, 5);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.text_view8, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -43,7 +43,7 @@ public abstract class SysTicketInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static SysTicketInfoBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SysTicketInfoBinding) ViewDataBinding.bind(obj, view, 2131493092);
+        return (SysTicketInfoBinding) ViewDataBinding.bind(obj, view, R.layout.item_sys_ticket_layout);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class SysTicketInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493092, null, false, obj);
+        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, null, false, obj);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class SysTicketInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493092, viewGroup, z, obj);
+        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, viewGroup, z, obj);
     }
 
     @Nullable

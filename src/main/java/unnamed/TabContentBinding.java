@@ -49,7 +49,7 @@ public abstract class TabContentBinding extends ViewDataBinding {
 
   public static TabContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493002, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_lock_layout, root, attachToRoot, component);
 }
 
   /**
@@ -59,7 +59,7 @@ public abstract class TabContentBinding extends ViewDataBinding {
   @Deprecated
   public static TabContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493002, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_battery_lock_layout, null, false, component);
 }
 
 public static TabContentBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public static TabContentBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static TabContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TabContentBinding) ViewDataBinding.bind(component, view, 2131493002);
+    return (TabContentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_battery_lock_layout);
 }
 }

@@ -50,7 +50,7 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
 
   public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493044, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_viewpager, root, attachToRoot, component);
 }
 
   /**
@@ -59,7 +59,7 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493044, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_viewpager, null, false, component);
 }
 
 public static TabLayoutBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public static TabLayoutBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static TabLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TabLayoutBinding) ViewDataBinding.bind(component, view, 2131493044);
+    return (TabLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_viewpager);
 }
 }

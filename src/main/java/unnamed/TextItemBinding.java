@@ -63,7 +63,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
                                           @Nullable ViewGroup root, boolean attachToRoot,
                                           @Nullable Object component) {
         // The layout id must equal the one used in the other inflate and in bind.
-        return ViewDataBinding.inflateInternal(inflater, 2131493005, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_comfirm_payment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public static TextItemBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
         // The result is detached: with no parent, the root's layout_ attributes are not applied.
-        return ViewDataBinding.inflateInternal(inflater, 2131493005, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_comfirm_payment, null, false, component);
     }
 
     public static TextItemBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public static TextItemBinding bind(@NonNull View view,
                                        @Nullable Object component) {
         // view must be the root of this layout for the cast to succeed.
-        return (TextItemBinding)ViewDataBinding.bind(component, view, 2131493005);
+        return (TextItemBinding)ViewDataBinding.bind(component, view, R.layout.dialog_comfirm_payment);
     }
 }

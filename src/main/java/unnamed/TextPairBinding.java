@@ -57,8 +57,8 @@ public abstract class TextPairBinding extends ViewDataBinding {
   @Deprecated
   public static TextPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // This number must match the other inflate overload and bind below.
-    return ViewDataBinding.<TextPairBinding>inflateInternal(inflater, 2131493023, root, attachToRoot, _bindingComponent);
+    // This layout id must match the other inflate overload and bind below.
+    return ViewDataBinding.<TextPairBinding>inflateInternal(inflater, R.layout.dialog_pick_electromobile_address_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
   public static TextPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Returns a tree with no parent; the caller attaches getRoot().
-    return ViewDataBinding.<TextPairBinding>inflateInternal(inflater, 2131493023, null, false, _bindingComponent);
+    return ViewDataBinding.<TextPairBinding>inflateInternal(inflater, R.layout.dialog_pick_electromobile_address_layout, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class TextPairBinding extends ViewDataBinding {
   @Deprecated
   public static TextPairBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast relies on the view belonging to this binding's layout.
-    return (TextPairBinding) ViewDataBinding.bind(_bindingComponent, view, 2131493023);
+    return (TextPairBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_pick_electromobile_address_layout);
   }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class TicketListBinding extends TicketListBindingBase {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131493103});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R.layout.layout_toolbar});
     }
     private boolean dirty = true;
 

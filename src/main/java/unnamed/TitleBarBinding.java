@@ -27,7 +27,7 @@ public class TitleBarBinding extends SearchBarBinding {
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.renrebex.esmart.R.id.back_image, 2);
         sViewsWithIds.put(com.renrebex.esmart.R.id.image, 3);

@@ -129,7 +129,7 @@ public abstract class TitleViewBinding extends ViewDataBinding {
   public static TitleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This constant must be the same in all three inflate and bind methods of this class.
-    return ViewDataBinding.<TitleViewBinding>inflateInternal(inflater, 2131492923, root, attachToRoot, component);
+    return ViewDataBinding.<TitleViewBinding>inflateInternal(inflater, R.layout.activity_merchandise_order_detail_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,13 +137,13 @@ public abstract class TitleViewBinding extends ViewDataBinding {
   public static TitleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.<TitleViewBinding>inflateInternal(inflater, 2131492923, null, false, component);
+    return ViewDataBinding.<TitleViewBinding>inflateInternal(inflater, R.layout.activity_merchandise_order_detail_layout, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static TitleViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, so the constant must match the one used by inflate.
-    return (TitleViewBinding)bind(component, view, 2131492923);
+    return (TitleViewBinding)bind(component, view, R.layout.activity_merchandise_order_detail_layout);
   }
 }

@@ -65,7 +65,7 @@ public abstract class TopBarBinding extends ViewDataBinding {
     public static TopBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path here uses this same layout id. If one changes, all must
         // change, or bind() will reject views built by inflate().
-        return ViewDataBinding.<TopBarBinding>inflateInternal(inflater, 2131492901, root, attachToRoot, component);
+        return ViewDataBinding.<TopBarBinding>inflateInternal(inflater, R.layout.activity_change_battery_card_layout, root, attachToRoot, component);
     }
     @NonNull
     public static TopBarBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -75,13 +75,13 @@ public abstract class TopBarBinding extends ViewDataBinding {
     @Deprecated
     public static TopBarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root view stays detached and the caller must add it to a parent.
-        return ViewDataBinding.<TopBarBinding>inflateInternal(inflater, 2131492901, null, false, component);
+        return ViewDataBinding.<TopBarBinding>inflateInternal(inflater, R.layout.activity_change_battery_card_layout, null, false, component);
     }
     public static TopBarBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TopBarBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (TopBarBinding)ViewDataBinding.bind(component, view, 2131492901);
+        return (TopBarBinding)ViewDataBinding.bind(component, view, R.layout.activity_change_battery_card_layout);
     }
 }

@@ -26,7 +26,7 @@ public class TotalValueBinding
   
   static
   {
-    sViewsWithIds.put(2131297484, 2);
+    sViewsWithIds.put(R.id.start_text, 2);
     sViewsWithIds.put(R.id.text2, 3);
   }
   

@@ -47,7 +47,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
 
   public static TwoImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493100, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_guidance1_layout, root, attachToRoot, component);
 }
 
   /**
@@ -56,7 +56,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
   @Deprecated
   public static TwoImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493100, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_guidance1_layout, null, false, component);
 }
 
 public static TwoImageBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public static TwoImageBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static TwoImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TwoImageBinding) ViewDataBinding.bind(component, view, 2131493100);
+    return (TwoImageBinding) ViewDataBinding.bind(component, view, R.layout.layout_guidance1_layout);
 }
 }

@@ -40,7 +40,7 @@ public abstract class TwoTextConstraintBinding extends ViewDataBinding {
 
   public static TwoTextConstraintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493068, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_electromobile_setmeal_layout, root, attachToRoot, component);
 }
 
   /**
@@ -49,7 +49,7 @@ public abstract class TwoTextConstraintBinding extends ViewDataBinding {
   @Deprecated
   public static TwoTextConstraintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493068, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_electromobile_setmeal_layout, null, false, component);
 }
 
 public static TwoTextConstraintBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public static TwoTextConstraintBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static TwoTextConstraintBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TwoTextConstraintBinding) ViewDataBinding.bind(component, view, 2131493068);
+    return (TwoTextConstraintBinding) ViewDataBinding.bind(component, view, R.layout.item_electromobile_setmeal_layout);
 }
 }

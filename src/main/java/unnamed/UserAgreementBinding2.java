@@ -54,7 +54,7 @@ public class UserAgreementBinding2 extends UserAgreementBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES = includedLayouts;
         // The toolbar layout sits inside the view in slot 0 and its binding is stored in slot 3.
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131493103});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         SPARSE_VIEW_IDS = null;
     }
 

@@ -69,7 +69,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     public static ViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // This is the layout id for the class. It must be identical in every inflate and bind call
         // here.
-        return ViewDataBinding.inflateInternal(inflater, 2131493001, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_award_hint_layout, root, attachToRoot, component);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     public static ViewModelBinding inflate(LayoutInflater inflater, Object component) {
         // A null root gives no parent for layout params, so the root's layout_ attributes are
         // ignored.
-        return ViewDataBinding.inflateInternal(inflater, 2131493001, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_award_hint_layout, null, false, component);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static ViewModelBinding bind(View view, Object component) {
         // The cast fails if the binding for this view and id is not a ViewModelBinding.
-        return (ViewModelBinding) ViewDataBinding.bind(component, view, 2131493001);
+        return (ViewModelBinding) ViewDataBinding.bind(component, view, R.layout.dialog_award_hint_layout);
     }
 
     /**

@@ -80,7 +80,7 @@ public abstract class WalletBinding extends ViewDataBinding {
                                         @Nullable ViewGroup root, boolean attachToRoot,
                                         @Nullable Object component) {
         // The layout id must match the detached inflate and bind.
-        return ViewDataBinding.inflateInternal(inflater, 2131493186, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.my_wallet_activity, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class WalletBinding extends ViewDataBinding {
     public static WalletBinding inflate(@NonNull LayoutInflater inflater,
                                         @Nullable Object component) {
         // No parent, so the view is detached and its layout_ attributes are unresolved.
-        return ViewDataBinding.inflateInternal(inflater, 2131493186, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.my_wallet_activity, null, false, component);
     }
 
     public static WalletBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class WalletBinding extends ViewDataBinding {
     public static WalletBinding bind(@NonNull View view,
                                      @Nullable Object component) {
         // view must be the root of this layout for the cast to hold.
-        return (WalletBinding)ViewDataBinding.bind(component, view, 2131493186);
+        return (WalletBinding)ViewDataBinding.bind(component, view, R.layout.my_wallet_activity);
     }
 }

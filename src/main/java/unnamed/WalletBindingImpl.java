@@ -26,9 +26,9 @@ public class WalletBindingImpl extends WalletBinding  {
         sIncludes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {7}
-            , new int[] {2131493103});
-        sViewsWithIds.put(2131296330, 8);
-        sViewsWithIds.put(2131296503, 9);
+            , new int[] {R.layout.layout_toolbar});
+        sViewsWithIds.put(R.id.text_view29, 8);
+        sViewsWithIds.put(R.id.image_view12, 9);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class WalletCardDetailBinding extends WalletTitleBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {17},
-            new int[] {2131493103});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // The loading image has no expression, but it needs an id to reach the superclass. It sits
         // at index 18.

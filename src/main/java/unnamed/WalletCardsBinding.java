@@ -84,13 +84,13 @@ public abstract class WalletCardsBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class must pass this same id, or the cast fails at
     // run time.
-    return (WalletCardsBinding) ViewDataBinding.inflateInternal(inflater, 2131492898, root, attachToRoot, component);
+    return (WalletCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_list_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WalletCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (WalletCardsBinding) ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, component);
+    return (WalletCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_list_layout, null, false, component);
   }
 
   public static WalletCardsBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class WalletCardsBinding extends ViewDataBinding {
   public static WalletCardsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view instead of inflating, so the view must come from the layout with this
     // id.
-    return (WalletCardsBinding)bind(component, view, 2131492898);
+    return (WalletCardsBinding)bind(component, view, R.layout.activity_card_list_layout);
   }
 }

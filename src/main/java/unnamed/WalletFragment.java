@@ -21,7 +21,7 @@ public class WalletFragment extends BaseBindingFragment<TabLayoutBinding, PagerV
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // layout resource id
-        return 2131493044;
+        return R.layout.fragment_viewpager;
     }
 
     @Override

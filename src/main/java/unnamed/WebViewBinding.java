@@ -64,7 +64,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
                                          @Nullable ViewGroup root, boolean attachToRoot,
                                          @Nullable Object component) {
         // The layout id here, in the other inflate and in bind must stay identical.
-        return ViewDataBinding.inflateInternal(inflater, 2131492961, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_agreement_detail_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
                                          @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached view without parent layout
         // params.
-        return ViewDataBinding.inflateInternal(inflater, 2131492961, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_agreement_detail_layout, null, false, component);
     }
 
     public static WebViewBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public static WebViewBinding bind(@NonNull View view,
                                       @Nullable Object component) {
         // Casts the result, so view must be the root of this layout.
-        return (WebViewBinding)ViewDataBinding.bind(component, view, 2131492961);
+        return (WebViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_agreement_detail_layout);
     }
 }

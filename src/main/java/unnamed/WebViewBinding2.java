@@ -30,13 +30,13 @@ public class WebViewBinding2
     sIncludes = includes;
     // Slot 0 is the root that holds the include and slot 1 is the toolbar binding. Ids fill slots
     // 2 to 5 within the array of 6.
-    includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { 2131493103 });
+    includes.setIncludes(0, new String[] { "layout_toolbar" }, new int[] { 1 }, new int[] { R.layout.layout_toolbar });
     SparseIntArray viewsWithIds = new SparseIntArray();
     sViewsWithIds = viewsWithIds;
-    viewsWithIds.put(2131297210, 2);
-    sViewsWithIds.put(2131297860, 3);
-    sViewsWithIds.put(2131296770, 4);
-    sViewsWithIds.put(2131296363, 5);
+    viewsWithIds.put(R.id.progress_bar, 2);
+    sViewsWithIds.put(R.id.web_view, 3);
+    sViewsWithIds.put(R.id.back_icon, 4);
+    sViewsWithIds.put(R.id.confirm_button, 5);
   }
   
   public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root)

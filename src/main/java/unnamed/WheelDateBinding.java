@@ -60,8 +60,8 @@ public abstract class WheelDateBinding extends ViewDataBinding {
   @Deprecated
   public static WheelDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    // Keep this number the same as in the other inflate overload and in bind.
-    return ViewDataBinding.<WheelDateBinding>inflateInternal(inflater, 2131493010, root, attachToRoot, _bindingComponent);
+    // Keep this layout id the same as in the other inflate overload and in bind.
+    return ViewDataBinding.<WheelDateBinding>inflateInternal(inflater, R.layout.dialog_date_choice_layout, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class WheelDateBinding extends ViewDataBinding {
   public static WheelDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Nothing is attached to a parent here; the caller adds getRoot() where needed.
-    return ViewDataBinding.<WheelDateBinding>inflateInternal(inflater, 2131493010, null, false, _bindingComponent);
+    return ViewDataBinding.<WheelDateBinding>inflateInternal(inflater, R.layout.dialog_date_choice_layout, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class WheelDateBinding extends ViewDataBinding {
   @Deprecated
   public static WheelDateBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must come from the layout this class binds, or the cast does not hold.
-    return (WheelDateBinding) ViewDataBinding.bind(_bindingComponent, view, 2131493010);
+    return (WheelDateBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_date_choice_layout);
   }
 }

@@ -73,16 +73,16 @@ public class WithDrawBindingImpl extends WithdrawBinding2 {
         includes.setIncludes(0,
                 new String[]{"layout_toolbar"},
                 new int[]{11},
-                new int[]{2131493103});
+                new int[]{R.layout.layout_toolbar});
         // Views found only by id take slots 12 to 17, after the tagged views in 1 to 10 and the
         // include in 11.
         viewIds = new SparseIntArray();
-        viewIds.put(2131297056, 12);
+        viewIds.put(R.id.label1, 12);
         viewIds.put(cn.udesk.R.id.line1, 13);
-        viewIds.put(2131297865, 14);
-        viewIds.put(2131297871, 15);
-        viewIds.put(2131296374, 16);
-        viewIds.put(2131296373, 17);
+        viewIds.put(R.id.arrow_icon, 14);
+        viewIds.put(R.id.method_name, 15);
+        viewIds.put(R.id.icon_view, 16);
+        viewIds.put(R.id.radio_button, 17);
     }
 
     public WithDrawBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -26,11 +26,11 @@ public class WithdrawBinding extends WalletBinding2 {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(10);
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{8}, new int[]{2131493103});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{8}, new int[]{R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
         // This view goes to slot 9; it is handed to the superclass but never bound here, so its
         // tag is not cleared.
-        viewsWithIds.put(2131297056, 9);
+        viewsWithIds.put(R.id.label1, 9);
     }
 
     private final LayoutToolbarBinding toolbar;

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.widget.CustomDialog;
 
 import unnamed.DensityUtils;
@@ -24,8 +25,8 @@ public class DialogHelper {
      */
 	public static void showSContactServiceDialog(final Context context) {
     	final CustomDialog dialog = new CustomDialog(context);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(2131099766)));
-        final IconItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493035, null, false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(R.color.dialog_window_bg)));
+        final IconItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.feedback_sent_dialog_layout, null, false);
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,14 +36,14 @@ public class DialogHelper {
                     // itself. The same string resource is shown as the subtitle and dialed, so the
                     // two always match.
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri
-                            .parse("tel:" + context.getString(2131820742)));
+                            .parse("tel:" + context.getString(R.string.contact_service_tel)));
                     context.startActivity(intent);
                 }
 
             }
         };
-        binding.operateIcon.setImageResource(2131624066);
-        binding.valueText.setText(2131820742);
+        binding.operateIcon.setImageResource(R.mipmap.ic_guid_image1);
+        binding.valueText.setText(R.string.contact_service_tel);
         binding.titleText.setOnClickListener(listener);
         binding.operateHintText.setOnClickListener(listener);
         dialog.setContentView(binding.getRoot());
@@ -66,8 +67,8 @@ public class DialogHelper {
         // context must be the FeedbackActivity, because confirm casts it in order to finish the
         // screen. Each call inflates a new layout into the passed dialog, replacing any earlier
         // content.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(2131099766)));
-        final IconItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493035, null, false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(R.color.dialog_window_bg)));
+        final IconItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.feedback_sent_dialog_layout, null, false);
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.R;
 
 import unnamed.FeedbackBinding;
 import unnamed.Route;
@@ -26,7 +27,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
         TitleViewModel titleViewModel = new TitleViewModel(this);
         // The left title button is made visible explicitly on this screen.
         titleViewModel.leftVisibility.set(View.VISIBLE);
-        titleViewModel.titleText.set(getString(2131820810));
+        titleViewModel.titleText.set(getString(R.string.feedback_title));
         binding.setTitleViewModel(titleViewModel);
     }
 
@@ -37,6 +38,6 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493034;
+        return R.layout.feedback_activity;
     }
 }

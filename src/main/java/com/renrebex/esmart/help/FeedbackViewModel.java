@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.help.api.FeedbackApi;
 import com.renrebex.esmart.help.api.FeedbackCallback;
 import com.renrebex.esmart.utils.AppPreferences;
@@ -30,13 +31,13 @@ public class FeedbackViewModel extends BaseViewModel {
         @Override
         public void call() {
             if (TextUtils.isEmpty(feedbackContent.get())) {
-                ToastUtils.showLong(context.getString(2131820804));
+                ToastUtils.showLong(context.getString(R.string.feedback_pleae_input_feedback));
                 return;
             }
             // Empty input and whitespace-only input each get their own message. Only text with a
             // non-blank character is sent.
             if (StringUtils.isTrimEmpty(feedbackContent.get())) {
-                ToastUtils.showLong(context.getString(2131820805));
+                ToastUtils.showLong(context.getString(R.string.feedback_pleae_input_valid_feedback));
                 return;
             }
             showDialog();

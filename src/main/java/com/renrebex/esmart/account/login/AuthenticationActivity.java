@@ -23,7 +23,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationBinding, 
     public AuthenticationBinding getBinding() {return binding;}
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {return 2131492894;}
+    public int initContentView(Bundle savedInstanceState) {return R.layout.activity_authentication_layout;}
 
     @Override
     public void initData() {
@@ -34,7 +34,7 @@ public class AuthenticationActivity extends BaseActivity<AuthenticationBinding, 
     @Override
     public void initHeader() {
         TitleViewModel titleViewModel = new TitleViewModel(activity);
-        titleViewModel.title.set(getString(2131821225));
+        titleViewModel.title.set(getString(R.string.really_authentication));
         binding.setTitleViewModel(titleViewModel);
         // keyboardEnable lets the bars adjust when the soft keyboard opens over the real-name
         // form.

@@ -32,7 +32,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492903;
+        return R.layout.activity_change_password_layout;
     }
 
     @Override
@@ -44,11 +44,11 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
             // Only 4, 5 and 6 set an account type label. Any other value leaves accountType as the
             // view model had it.
             if (loginRegister == 4) {
-                ((ChangePasswordViewmModel) viewModel).accountType.set(getString(2131820818));
+                ((ChangePasswordViewmModel) viewModel).accountType.set(getString(R.string.find_password));
             } else if (loginRegister == 5) {
-                ((ChangePasswordViewmModel) viewModel).accountType.set(getString(2131821322));
+                ((ChangePasswordViewmModel) viewModel).accountType.set(getString(R.string.set_password));
             } else if (loginRegister == 6) {
-                ((ChangePasswordViewmModel) viewModel).accountType.set(getString(2131821255));
+                ((ChangePasswordViewmModel) viewModel).accountType.set(getString(R.string.reset_password));
             }
         }
         // Runs with or without extras, so the layout is always bound.

@@ -44,19 +44,19 @@ public class GuideActivity extends StatusBarActivity {
     }
 
     private void initView() {
-        pager = findViewById(2131297849);
-        enterButton = findViewById(2131296466);
-        firstDot = findViewById(2131297188);
-        TextView secondDot = findViewById(2131297189);
-        TextView thirdDot = findViewById(2131297190);
+        pager = findViewById(R.id.view_pager);
+        enterButton = findViewById(R.id.btn_enter);
+        firstDot = findViewById(R.id.page_dot_1);
+        TextView secondDot = findViewById(R.id.page_dot_2);
+        TextView thirdDot = findViewById(R.id.page_dot_3);
 
         // The first dot starts selected to match page 0.
         firstDot.setSelected(true);
         // The order of these images is the page order. The button logic below assumes exactly
         // three.
-        guideImages.add(2131624066);
-        guideImages.add(2131624067);
-        guideImages.add(2131624068);
+        guideImages.add(R.mipmap.ic_guid_image1);
+        guideImages.add(R.mipmap.ic_guid_image2);
+        guideImages.add(R.mipmap.ic_guid_image3);
 
         pager.setAdapter(new GuidePagerAdapter());
         enterButton.setOnClickListener(v -> {
@@ -104,7 +104,7 @@ public class GuideActivity extends StatusBarActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         super.onCreate(savedInstanceState);
-        setContentView(2131492917);
+        setContentView(R.layout.activity_guide_layout);
         ImmersionBar.with(this)
                 .transparentStatusBar()
                 .transparentNavigationBar()
@@ -133,7 +133,7 @@ public class GuideActivity extends StatusBarActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             // attachToRoot is false because the view is added explicitly below. With true, inflate
             // would return the container instead of the page.
-            View itemView = LayoutInflater.from(GuideActivity.this).inflate(2131492916, container, false);
+            View itemView = LayoutInflater.from(GuideActivity.this).inflate(R.layout.activity_guide_item, container, false);
             ImageView imageView = itemView.findViewById(cn.udesk.R.id.image);
             imageView.setImageResource(guideImages.get(position));
             container.addView(itemView);

@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
         GYManager.getInstance().cancelELogin();
         AppPreferences.setUserInfoBean("");
         overridePendingTransition(0, 0);
-        return 2131492920;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
     public void initHeader() {
         TitleViewModel titleViewModel = new TitleViewModel(activity);
         //左箭头返回键
-        titleViewModel.navigationIcon.set(ContextCompat.getDrawable(activity, 2131624028));
+        titleViewModel.navigationIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_delete_gray));
         binding.setTitleViewModel(titleViewModel);
         ImmersionBar.with(this)
                 .statusBarColor(com.lljjcoder.style.citypickerview.R.color.white)
@@ -121,8 +121,8 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
      */
     public SpannableString initSpannableString() {
         String messageText = binding.messageText.getText().toString();
-        String login_serverText = getString(2131820904);
-        String login_privateText = getString(2131820905);
+        String login_serverText = getString(R.string.login_agreee_policy_part_1);
+        String login_privateText = getString(R.string.login_agreee_policy_part_2);
         SpannableString spannableString = new SpannableString(messageText);
         // Both link texts must occur in the message, or indexOf returns -1 and setSpan throws. The
         // two spans get UserAgreementSpan 1 and 4.

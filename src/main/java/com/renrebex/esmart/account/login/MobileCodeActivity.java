@@ -37,7 +37,7 @@ public class MobileCodeActivity extends BaseActivity<MobileCodeBinding, MobileCo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492929;
+        return R.layout.activity_mobile_code_layout;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class MobileCodeActivity extends BaseActivity<MobileCodeBinding, MobileCo
     @Override
     public void initHeader() {
         TitleViewModel titleViewModel = new TitleViewModel(activity);
-        titleViewModel.rightText.set(getString(2131821004));
+        titleViewModel.rightText.set(getString(R.string.mobile_code_online_service));
         titleViewModel.rightVisibility.set(View.VISIBLE);
         // The right title button calls UdeskChatHelper.initUdeskServie.
         titleViewModel.rightCommand = new BindingCommand<>(new BindingAction() {

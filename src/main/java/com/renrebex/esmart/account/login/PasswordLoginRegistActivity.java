@@ -29,7 +29,7 @@ public class PasswordLoginRegistActivity extends BaseActivity<PasswordLoginBindi
     private int loginRegister = 1;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492933;
+        return R.layout.activity_password_login_register_layout;
     }
 
     @Override
@@ -50,14 +50,14 @@ public class PasswordLoginRegistActivity extends BaseActivity<PasswordLoginBindi
                 }
                 viewModel.mobile.set(mobile);
                 if (loginRegister == 2) {
-                    viewModel.loginMode.set(getString(2131821698));
+                    viewModel.loginMode.set(getString(R.string.user_register));
                 } else if (loginRegister == 3){
                     // Mode 3 requires "third_party_login_type" in the extras. Any value other than
                     // "alipay" gets the generic prompt.
                     if( bundle.getString("third_party_login_type").equals("alipay")) {
                         viewModel.thirdPartyName.set("已关联支付宝账号，请绑定您的手机号");
                     } else {
-                        viewModel.thirdPartyName.set(getString(2131820651));
+                        viewModel.thirdPartyName.set(getString(R.string.bind_mobile_hint));
                     }
                     viewModel.userId.set(bundle.getString("third_party_login_id"));
                     // Third-party mode always starts with an empty phone field, replacing the
@@ -66,7 +66,7 @@ public class PasswordLoginRegistActivity extends BaseActivity<PasswordLoginBindi
 
                     viewModel.loginMode.set(getString(R.string.app_name));
                 } else {
-                    viewModel.loginMode.set(getString(2131821165));
+                    viewModel.loginMode.set(getString(R.string.password_login));
                 }
 
                 // Null when the caller passed no "object" extra.
@@ -92,7 +92,7 @@ public class PasswordLoginRegistActivity extends BaseActivity<PasswordLoginBindi
 
         TitleViewModel titleViewModel = new TitleViewModel(activity);
         titleViewModel.actionTextVisibility.set(View.VISIBLE);
-        titleViewModel.actionText.set(getString(2131821004));
+        titleViewModel.actionText.set(getString(R.string.mobile_code_online_service));
         titleViewModel.actionCommand = new BindingCommand(new Action() {
             @Override
             public void call() {

@@ -84,7 +84,7 @@ public class PersonalDataActivity extends StatusBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent and then set as the content view.
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131492934, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_personal_data_layout, null, false);
         setContentView(binding.getRoot());
 
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).keyboardEnable(true).init();
@@ -93,7 +93,7 @@ public class PersonalDataActivity extends StatusBarActivity {
         binding.setPersonalViewModel(personalViewModel);
 
         TitleViewModel titleViewModel = new TitleViewModel(activity);
-        titleViewModel.titleText.set(getString(2131821193));
+        titleViewModel.titleText.set(getString(R.string.personal_data));
         binding.setTitleViewModel(titleViewModel);
 
         // Registered last, once the view model is bound to the layout.

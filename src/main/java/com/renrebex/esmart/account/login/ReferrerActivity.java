@@ -27,7 +27,7 @@ public class ReferrerActivity extends BaseActivity<ReferrerBinding, ReferrerView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492942;
+        return R.layout.activity_referrer_layout;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ReferrerActivity extends BaseActivity<ReferrerBinding, ReferrerView
         titleViewModel.backVisibility.set(View.GONE);
         titleViewModel.actionTextVisibility.set(View.VISIBLE);
         titleViewModel.actionText.set("跳过");
-        titleViewModel.actionTextColor.set(ContextCompat.getColor(activity, 2131099721));
+        titleViewModel.actionTextColor.set(ContextCompat.getColor(activity, R.color.title_action_text));
         titleViewModel.actionCommand = new BindingCommand(new Action() {
             @Override
             public void call() {

@@ -25,7 +25,7 @@ public class RegisterChoiceLabelActivity extends BaseActivity<AccountListBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492943;
+        return R.layout.activity_register_choice_label;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class RegisterChoiceLabelActivity extends BaseActivity<AccountListBinding
         titleViewModel.backVisibility.set(View.GONE);
         titleViewModel.actionTextVisibility.set(View.VISIBLE);
         titleViewModel.actionText.set("跳过");
-        titleViewModel.actionTextColor.set(ContextCompat.getColor(activity, 2131099721));
+        titleViewModel.actionTextColor.set(ContextCompat.getColor(activity, R.color.title_action_text));
         titleViewModel.actionCommand = new BindingCommand(new Action() {
             @Override
             public void call() {

@@ -26,7 +26,7 @@ public class RegisterCityChoiceActivity extends BaseActivity<AccountBinding, Cit
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492944;
+        return R.layout.activity_register_city_choie_layout;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class RegisterCityChoiceActivity extends BaseActivity<AccountBinding, Cit
         titleViewModel.backVisibility.set(View.GONE);
         titleViewModel.actionTextVisibility.set(View.VISIBLE);
         titleViewModel.actionText.set("跳过");
-        titleViewModel.actionTextColor.set(ContextCompat.getColor(activity, 2131099721));
+        titleViewModel.actionTextColor.set(ContextCompat.getColor(activity, R.color.title_action_text));
         titleViewModel.actionCommand = new BindingCommand(new Action() {
             @Override
             public void call() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.renrebex.base_module.base.BaseApplication;
 import com.renrebex.base_module.base.StatusBarActivity;
 import com.renrebex.esmart.QishiAppApplication;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.AppPreferences;
 import com.renrebex.esmart.utils.CommonUtils;
 import com.renrebex.esmart.wallet.vm.CommoDialogViewModel;
@@ -41,9 +42,9 @@ public class ReloginTransActivity extends StatusBarActivity {
         // onResume can repeat, so the dialog and its command are created only the first time.
         if (dialogViewModel == null) {
             dialogViewModel = new CommoDialogViewModel(ReloginTransActivity.this);
-            dialogViewModel.setTitle(BaseApplication.getInstance().getString(2131820714));
-            dialogViewModel.setMessage(BaseApplication.getInstance().getString(2131821250));
-            dialogViewModel.setButtonText(BaseApplication.getInstance().getString(2131821249));
+            dialogViewModel.setTitle(BaseApplication.getInstance().getString(R.string.common_dialog_title));
+            dialogViewModel.setMessage(BaseApplication.getInstance().getString(R.string.relogin_dialog_message));
+            dialogViewModel.setButtonText(BaseApplication.getInstance().getString(R.string.relogin));
             dialogViewModel.confirmCommand = new BindingCommand(new Action() {
                 @Override
                 public void call() {

@@ -71,14 +71,14 @@ public class SetNickNameActivity extends StatusBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //通过DataBindingUtil设置参数,注意需要传id,设置上下文,需要加载的布局文件
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131492953, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_set_nick_name_layout, null, false);
         String nickname = getIntent().getStringExtra("nickname");
         binding.searchEditText.setText(nickname);
         // The cursor goes to the end of the prefilled name. A null or empty name puts it at 0.
         binding.searchEditText.setSelection(TextUtils.isEmpty(nickname) ? 0 : nickname.length());
 
         TitleViewModel titleViewModel = new TitleViewModel(activity);
-        titleViewModel.titleText.set(getString(2131821321));
+        titleViewModel.titleText.set(getString(R.string.set_nickname));
         titleViewModel.backCommand = new BindingCommand(new Action() {
             @Override
             public void call() {
@@ -108,7 +108,7 @@ public class SetNickNameActivity extends StatusBarActivity {
                 // Input is trimmed first, so whitespace-only counts as empty.
                 String nickname = binding.searchEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(nickname)) {
-                    ToastUtils.showShort(getString(2131821088));
+                    ToastUtils.showShort(getString(R.string.nickname_toast));
                     return;
                 }
                 // The limit counts chars: "昵称长度不能" is 6, and 9 letters is rejected.

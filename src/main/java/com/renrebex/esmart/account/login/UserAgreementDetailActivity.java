@@ -163,7 +163,7 @@ public class UserAgreementDetailActivity extends StatusBarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-                2131492961, null, false);
+                R.layout.activity_user_agreement_detail_layout, null, false);
         setContentView(binding.getRoot());
 
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
@@ -172,7 +172,7 @@ public class UserAgreementDetailActivity extends StatusBarActivity {
             String title = bundle.getString("title");
             url = bundle.getString("url");
             TitleViewModel titleViewModel = new TitleViewModel(activity);
-            titleViewModel.titleText.set(activity.getString(2131821423));
+            titleViewModel.titleText.set(activity.getString(R.string.title_agreement1));
             // An empty or missing title falls back to the app name.
             titleViewModel.titleText.set(TextUtils.isEmpty(title) ? getString(com.g.gysdk.R.string.app_name) : title);
             binding.setTitleViewModel(titleViewModel);

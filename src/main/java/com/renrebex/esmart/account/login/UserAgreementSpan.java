@@ -11,6 +11,7 @@ import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseApplication;
 import com.renrebex.base_module.http.NetworkUtils;
 import com.renrebex.esmart.AppConfig;
+import com.renrebex.esmart.R;
 
 import unnamed.AppUtils;
 
@@ -29,7 +30,7 @@ public class UserAgreementSpan extends ClickableSpan {
     public UserAgreementSpan(Context context,boolean bold) {
         this.context = context;
         this.bold=bold;
-        linkColor =context.getResources().getColor(2131099701);
+        linkColor =context.getResources().getColor(R.color.link_blue);
     }
 
     /**
@@ -38,7 +39,7 @@ public class UserAgreementSpan extends ClickableSpan {
     public UserAgreementSpan(Context context,int type) {
         this.context = context;
         this.type=type;
-        linkColor =context.getResources().getColor(2131100059);
+        linkColor =context.getResources().getColor(R.color.text_orange);
     }
 
 
@@ -62,22 +63,22 @@ public class UserAgreementSpan extends ClickableSpan {
             }else{
                 bundle.putString("url", "file:///android_asset/骑士换电平台服务协议.html");
             }
-            bundle.putString("title", context.getString(2131821423));
+            bundle.putString("title", context.getString(R.string.title_agreement1));
         }else if(type==2){
-            bundle.putString("title", context.getString(2131820620));
+            bundle.putString("title", context.getString(R.string.agreement_battery_lease));
             bundle.putString("url", addr+"protocol?id=-1");
         }else if(type==3){
-            bundle.putString("title", context.getString(2131820622));
+            bundle.putString("title", context.getString(R.string.agreement_cash_pledge));
             bundle.putString("url",  addr+"protocol?id=-2");
         }else if(type==4){
-            bundle.putString("title", context.getString(2131820905));
+            bundle.putString("title", context.getString(R.string.login_agreee_policy_part_2));
             if (NetworkUtils.isNetworkAvailable(BaseApplication.getInstance())){
                 bundle.putString("url",  "https://h5app.vendor.example/protocol?id=-5");
             }else{
                 bundle.putString("url", "file:///android_asset/隐私政策.html");
             }
         }else if(type==5){
-            bundle.putString("title", context.getString(2131821718));
+            bundle.putString("title", context.getString(R.string.wehicle_electricity_leasing_agreement));
             if (NetworkUtils.isNetworkAvailable(BaseApplication.getInstance())){
                 bundle.putString("url", "http://app.vendor.example/static/cdzcxy.html");
             }else{

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.renrebex.base_module.base.BaseApplication;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.api.bean.ResponseCityBean;
 
 import unnamed.BindingAction;
@@ -19,9 +20,9 @@ import unnamed.RxBus;
  */
 public class CityChoiceInfo {
 
-    public ObservableField<Drawable> icon= new ObservableField<>(ContextCompat.getDrawable(BaseApplication.getInstance(), 2131230940));
+    public ObservableField<Drawable> icon= new ObservableField<>(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_city_unchecked));
     public ObservableField<String> cityName= new ObservableField<>("");
-    public ObservableInt textColor= new ObservableInt(ContextCompat.getColor(BaseApplication.getInstance(), 2131099701));
+    public ObservableInt textColor= new ObservableInt(ContextCompat.getColor(BaseApplication.getInstance(), R.color.link_blue));
 
     public ResponseCityBean cityBean;
 
@@ -34,11 +35,11 @@ public class CityChoiceInfo {
         public void set(boolean value) {
             super.set(value);
             if (value){
-                icon.set(ContextCompat.getDrawable(BaseApplication.getInstance(), 2131230939));
+                icon.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_city_checked));
                 textColor.set(ContextCompat.getColor(BaseApplication.getInstance(), com.lljjcoder.style.citypickerview.R.color.white));
             }else{
-                icon.set(ContextCompat.getDrawable(BaseApplication.getInstance(), 2131230940));
-                textColor.set(ContextCompat.getColor(BaseApplication.getInstance(), 2131099701));
+                icon.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_city_unchecked));
+                textColor.set(ContextCompat.getColor(BaseApplication.getInstance(), R.color.link_blue));
             }
         }
     };

@@ -56,7 +56,7 @@ public class ConstomCodeView extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
 
         // 加载布局
-        inflate(context, 2131493338, this);
+        inflate(context, R.layout.view_code_input, this);
         this.context = context;
 
         iniView(context);
@@ -100,21 +100,21 @@ public class ConstomCodeView extends LinearLayout {
      * example, length 1 highlights line2. Length 3 or more highlights line4.
      */
     private void setColor(){
-        line1.setBackgroundColor(ContextCompat.getColor(context, 2131099861));
-        line2.setBackgroundColor(ContextCompat.getColor(context, 2131099861));
-        line3.setBackgroundColor(ContextCompat.getColor(context, 2131099861));
-        line4.setBackgroundColor(ContextCompat.getColor(context, 2131099861));
+        line1.setBackgroundColor(ContextCompat.getColor(context, R.color.code_line_normal));
+        line2.setBackgroundColor(ContextCompat.getColor(context, R.color.code_line_normal));
+        line3.setBackgroundColor(ContextCompat.getColor(context, R.color.code_line_normal));
+        line4.setBackgroundColor(ContextCompat.getColor(context, R.color.code_line_normal));
         if(inputText.length()==0){
-            line1.setBackgroundColor(ContextCompat.getColor(context, 2131099714));
+            line1.setBackgroundColor(ContextCompat.getColor(context, R.color.code_line_active));
         }
         if(inputText.length()==1){
-            line2.setBackgroundColor(ContextCompat.getColor(context, 2131099714));
+            line2.setBackgroundColor(ContextCompat.getColor(context, R.color.code_line_active));
         }
         if(inputText.length()==2){
-            line3.setBackgroundColor(ContextCompat.getColor(context, 2131099714));
+            line3.setBackgroundColor(ContextCompat.getColor(context, R.color.code_line_active));
         }
         if(inputText.length()>=3){
-            line4.setBackgroundColor(ContextCompat.getColor(context, 2131099714));
+            line4.setBackgroundColor(ContextCompat.getColor(context, R.color.code_line_active));
         }
     }
 

@@ -112,7 +112,7 @@ public class AuthenticationViewModel extends BaseViewModel {
         if (dialog == null) {
             dialog = new CustomDialog(context);
             AuthenticatinBindingBase authenticatinBinding = DataBindingUtil.inflate(
-                    LayoutInflater.from(context), 2131493000, null, false);
+                    LayoutInflater.from(context), R.layout.dialog_authentication_succeed_layout, null, false);
             authenticatinBinding.setAuthenticatinViewModel(this);
             dialog.setContentView(authenticatinBinding.getRoot());
             Window dialogWindow = dialog.getWindow();

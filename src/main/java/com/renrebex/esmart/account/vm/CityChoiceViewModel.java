@@ -7,6 +7,7 @@ import androidx.databinding.ObservableList;
 
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.account.login.RegisterCityChoiceActivity;
 import com.renrebex.esmart.account.model.CityChoiceInfo;
 import com.renrebex.esmart.main.api.bean.ResponseCityBean;
@@ -36,7 +37,7 @@ import unnamed.ToastUtils;
  */
 public class CityChoiceViewModel extends BaseViewModel {
     // binding variable id and item layout resource
-    public ItemBinding<CityChoiceInfo> itemBinding = ItemBinding.of(30, 2131493062);
+    public ItemBinding<CityChoiceInfo> itemBinding = ItemBinding.of(30, R.layout.item_city_choice_layout);
     public ObservableList<CityChoiceInfo> cityItems = new ObservableArrayList<>();
     public Disposable disposable;
     public CityChoiceInfo selectedCity;

@@ -53,7 +53,7 @@ public class ConfirmCreateOrderActivity extends BaseActivity<BaseDataBinding, El
                 .keyboardEnable(true)
                 .init();
         TitleViewModel titleViewModel = new TitleViewModel(context);
-        titleViewModel.titleText.set(getString(2131820737));
+        titleViewModel.titleText.set(getString(R.string.confirm_create_order));
         titleViewModel.dividerVisibility.set(View.GONE);
         binding.setTitleViewModel(titleViewModel);
         binding.setViewModel(viewModel);
@@ -66,6 +66,6 @@ public class ConfirmCreateOrderActivity extends BaseActivity<BaseDataBinding, El
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492908;
+        return R.layout.activity_confirm_create_order_layout;
     }
 }

@@ -45,6 +45,6 @@ public class MerchandiseOrderActivity extends BaseActivity<ActivityMerchandiseOr
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492924;
+        return R.layout.activity_merchandise_order_layout;
     }
 }

@@ -46,7 +46,7 @@ public class MerchandiseOrderDetailActivity extends BaseActivity<TitleViewBindin
                 .keyboardEnable(true)
                 .init();
         TitleViewModel titleViewModel = new TitleViewModel(context);
-        titleViewModel.titleText.set(getString(2131821050));
+        titleViewModel.titleText.set(getString(R.string.my_orders_detail_titile));
         titleViewModel.dividerVisibility.set(View.GONE);
         binding.setTitleViewModel(titleViewModel);
         binding.setViewModel(viewModel);
@@ -59,6 +59,6 @@ public class MerchandiseOrderDetailActivity extends BaseActivity<TitleViewBindin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_merchandise_order_detail_layout;
     }
 }

@@ -72,7 +72,7 @@ public class OrderPaymentActivity extends BaseActivity<SettingsFormBinding, Orde
                 .keyboardEnable(true)
                 .init();
         TitleViewModel titleViewModel = new TitleViewModel(context);
-        titleViewModel.titleText.set(getString(2131821125));
+        titleViewModel.titleText.set(getString(R.string.order_payment));
         titleViewModel.dividerVisibility.set(View.GONE);
         binding.setTitleViewModel(titleViewModel);
         binding.setViewModel(viewModel);
@@ -85,6 +85,6 @@ public class OrderPaymentActivity extends BaseActivity<SettingsFormBinding, Orde
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492932;
+        return R.layout.activity_order_payment_layout;
     }
 }

@@ -46,7 +46,7 @@ public class ReceivingAddressActivity extends BaseActivity<EditInfoBinding, Rece
                 .keyboardEnable(true)
                 .init();
         TitleViewModel titleViewModel = new TitleViewModel(context);
-        titleViewModel.titleText.set(getString(2131820584));
+        titleViewModel.titleText.set(getString(R.string.add_address));
         titleViewModel.dividerVisibility.set(View.GONE);
         binding.setTitleViewModel(titleViewModel);
         binding.setViewModel(viewModel);
@@ -58,6 +58,6 @@ public class ReceivingAddressActivity extends BaseActivity<EditInfoBinding, Rece
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492940;
+        return R.layout.activity_receiving_address_layout;
     }
 }

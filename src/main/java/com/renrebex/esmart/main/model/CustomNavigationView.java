@@ -14,6 +14,7 @@ import android.view.ViewTreeObserver;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.view.RenreBexMainActivity;
 import com.renrebex.esmart.main.vm.MainMenuViewModel;
 import com.renrebex.esmart.main.vm.UserInfoViewModel;
@@ -81,7 +82,7 @@ public class CustomNavigationView extends NavigationView {
         Logger.e("main", "will initData at CustomNavigationView...");
         if (binding == null) {
             // Inflated with no parent and not attached; initView adds the root itself.
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493209, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.personal_center_layout, null, false);
         }
 
         // Menu items are added only when the model is created, so a repeated initData call does
@@ -105,7 +106,7 @@ public class CustomNavigationView extends NavigationView {
 
         binding.setUserInfoViewModel(userInfoViewModel);
 
-        titleViewModel.titleText.set(context.getString(2131821192));
+        titleViewModel.titleText.set(context.getString(R.string.personal_center_title));
 
         titleViewModel.iconVisibility.set(View.INVISIBLE);
 
@@ -140,7 +141,7 @@ public class CustomNavigationView extends NavigationView {
         // method leaves the image view untouched.
         if (TextUtils.isEmpty(AppPreferences.getUserAvatarUtl())){
             // no avatar set: show the default image
-            binding.avatarView.setImageResource(2131624079);
+            binding.avatarView.setImageResource(R.mipmap.ic_head_default);
         }
     }
 

@@ -72,7 +72,7 @@ public class AdvertisingPagerAdapter extends PagerAdapter {
     public void initShare(ResponseAdvertisingBean data1){
         shareDialog=new ShareDialogViewModel(context);
         shareDialog.setShareImageUrl("http://cdn.example/static/logo.png");
-        shareDialog.setShareImageInt(2131624189);
+        shareDialog.setShareImageInt(R.mipmap.ic_share_image);
         shareDialog.setShareUrl(data1.getUrl());
         shareDialog.setHideQQShare();
         shareDialog.setShareTitle(data1.getShareTitle());
@@ -85,7 +85,7 @@ public class AdvertisingPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.advertising_item, container, false);
-        ImageView imageView = view.findViewById(2131296361);
+        ImageView imageView = view.findViewById(R.id.advertising_image);
         ImageView share=view.findViewById(R.id.shareImage);
         ResponseAdvertisingBean data=advertisingList.get(position);
         // The share button is shown only when shareType is 1. Otherwise it keeps the visibility

@@ -3,6 +3,7 @@ package com.renrebex.esmart.main.view;
 import android.os.Bundle;
 
 import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.vm.BluetoothViewModel;
 
 import unnamed.Route;
@@ -14,7 +15,7 @@ public class BlueToothActivity extends BaseActivity<BluetoothFragmentBinding, Bl
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492896;
+        return R.layout.activity_bluetooth_layout;
     }
 
     @Override

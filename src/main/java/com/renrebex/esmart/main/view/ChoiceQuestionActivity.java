@@ -3,6 +3,7 @@ package com.renrebex.esmart.main.view;
 import android.os.Bundle;
 
 import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.vm.FaqViewModel;
 import com.renrebex.esmart.utils.EventLogUtils;
 
@@ -15,13 +16,13 @@ public class ChoiceQuestionActivity extends BaseActivity<ChoiceQuestionBinding2,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492905;
+        return R.layout.activity_choice_question_layout;
     }
 
     @Override
     public void initHeader() {
         TitleViewModel titleViewModel = new TitleViewModel(activity);
-        titleViewModel.title.set(getString(2131820702));
+        titleViewModel.title.set(getString(R.string.choice_question_title));
         binding.setTitleViewModel(titleViewModel);
         binding.setChoiceQuestionViewModel(viewModel);
     }
@@ -30,7 +31,7 @@ public class ChoiceQuestionActivity extends BaseActivity<ChoiceQuestionBinding2,
     public void initData() {
         // Records one event log entry, labelled by a string resource, each time data is
         // initialised.
-        EventLogUtils.addEventLog(getString(2131820545));
+        EventLogUtils.addEventLog(getString(R.string.FQA));
     }
 
     @Override

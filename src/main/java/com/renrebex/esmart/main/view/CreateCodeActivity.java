@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.renrebex.base_module.base.StatusBarActivity;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.FormatUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -73,7 +74,7 @@ public class CreateCodeActivity extends StatusBarActivity implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131492909, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_create_code, null, false);
 
 
         setContentView(binding.getRoot());
@@ -81,8 +82,8 @@ public class CreateCodeActivity extends StatusBarActivity implements View.OnClic
         TitleViewModel titleViewModel = new TitleViewModel(this);
         titleViewModel.title.set("\u4e8c\u7ef4\u7801");
         binding.setTitleViewModel(titleViewModel);
-        qrImageView = findViewById(2131296882);
-        countdownText = findViewById(2131296661);
+        qrImageView = findViewById(R.id.iv_2_code);
+        countdownText = findViewById(R.id.down_time);
         binding.refreshView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

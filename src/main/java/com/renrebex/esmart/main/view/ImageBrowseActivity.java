@@ -23,7 +23,7 @@ public class ImageBrowseActivity extends BaseActivity<ViewPagerBinding, ImageBro
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492918;
+        return R.layout.activity_image_browse_layout;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.image_item,container,false);
-        ImageView imageView = view.findViewById(2131296846);
+        ImageView imageView = view.findViewById(R.id.image_view_big);
         // Both callbacks return false, so Glide handles showing the result and failures itself.
         Glide.with(context).load(images.get(position)).listener(new RequestListener<Drawable>() {
             @Override

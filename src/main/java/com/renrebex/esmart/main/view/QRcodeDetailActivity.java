@@ -51,7 +51,7 @@ public class QRcodeDetailActivity extends BaseActivity<CodeDetailBinding2, Cabin
     @Override
     public void initHeader() {
         TitleViewModel titleViewModel=new TitleViewModel(activity);
-        titleViewModel.leftIcon.set(ContextCompat.getDrawable(activity,2131624028));
+        titleViewModel.leftIcon.set(ContextCompat.getDrawable(activity,R.mipmap.ic_delete_gray));
         titleViewModel.rightVisibility.set(View.GONE);
         binding.setTitleViewModel(titleViewModel);
         binding.setCodeDetailViewModel(viewModel);

@@ -146,8 +146,8 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
             aMap.setMyLocationEnabled(true);// 可触发定位并显示当前位置
             locationStyle = new MyLocationStyle();
             locationStyle.myLocationType(6);
-            locationStyle.radiusFillColor(ContextCompat.getColor(activity, 2131100100));
-            locationStyle.strokeColor(ContextCompat.getColor(activity, 2131100100));
+            locationStyle.radiusFillColor(ContextCompat.getColor(activity, R.color.window_transparent));
+            locationStyle.strokeColor(ContextCompat.getColor(activity, R.color.window_transparent));
             aMap.setMyLocationStyle(locationStyle);
 
             aMap.getUiSettings().setZoomControlsEnabled(false);
@@ -260,7 +260,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
     public int initContentView(Bundle savedInstanceState) {
         Logger.e("end:" + System.currentTimeMillis());
         this.savedState = savedInstanceState;
-        return 2131493033;
+        return R.layout.e_qishi_main_activity;
     }
 
     @Override
@@ -307,11 +307,11 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
             binding.pressFeedbackView.setOnTouchListener(this);
             commonDialog = new CommoDialogViewModel(this);
             //定位服务还未开启提示
-            commonDialog.setTitle(getString(2131820714));
-            commonDialog.setMessage(getString(2131820836));
-            commonDialog.setButtonText(getString(2131820672));
+            commonDialog.setTitle(getString(R.string.common_dialog_title));
+            commonDialog.setMessage(getString(R.string.gps_dialog_message));
+            commonDialog.setButtonText(getString(R.string.cancel));
             commonDialog.setRightButtonVisible(View.VISIBLE);
-            commonDialog.setRightButtonText(getString(2131821429));
+            commonDialog.setRightButtonText(getString(R.string.title_setting));
             //设置点击对话框以外的地方不消失
             commonDialog.setCancelable(false);
             commonDialog.setCanceledOnTouchOutside(false);
@@ -454,8 +454,8 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         // The input is "lng,lat", but LatLng takes latitude first. For example, "114.02,22.53"
         // becomes LatLng(22.53, 114.02).
         String[] lngLat = location.split(",");
-        locationStyle.radiusFillColor(ContextCompat.getColor(activity, 2131100100));
-        locationStyle.strokeColor(ContextCompat.getColor(activity, 2131100100));
+        locationStyle.radiusFillColor(ContextCompat.getColor(activity, R.color.window_transparent));
+        locationStyle.strokeColor(ContextCompat.getColor(activity, R.color.window_transparent));
         locationStyle.myLocationType(6);
         LatLng latLng = new LatLng(Double.parseDouble(lngLat[1]), Double.parseDouble(lngLat[0]));
         LocationInfo2.getInstance().setMapCenterLL(latLng);
@@ -521,8 +521,8 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
     private void requestPrivacy(String sizeMsg, String txt) {
         CommoDialogViewModel privacyCommoDialog = new CommoDialogViewModel(this);
         privacyCommoDialog.setTitle(sizeMsg);
-        privacyCommoDialog.setButtonText(getString(2131821244));
-        privacyCommoDialog.setRightButtonText(getString(2131820624));
+        privacyCommoDialog.setButtonText(getString(R.string.refuse_privacy));
+        privacyCommoDialog.setRightButtonText(getString(R.string.agreement_privacy));
         privacyCommoDialog.setCanceledOnTouchOutside(false);//不隐藏弹框
         privacyCommoDialog.setRightButtonVisible(View.VISIBLE);
         privacyCommoDialog.setMessage(txt);
@@ -554,7 +554,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                     //用户同意后手动初始化推送SDK
                     PushManager.getInstance().initialize(getApplicationContext(), SinglePushService.class);
                     PushManager.getInstance().registerPushIntentService(getApplicationContext(), PushRecevieService.class);
-                    Bugly.init(getApplicationContext(), getString(2131820658), false);
+                    Bugly.init(getApplicationContext(), getString(R.string.bugly_id), false);
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
@@ -649,7 +649,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
     private void initView() {
         if (aMap == null)
             return;
-        markerIcon = BitmapDescriptorFactory.fromResource(2131624109);
+        markerIcon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_sign);
 
         aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
             @Override
@@ -716,18 +716,18 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                         if (lastInfo.bean.getType().equals("3")) {
                             if (lastInfo.bean.getOnlineStatus() == 1) {
                                 clickedMarker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(numberStr, 2131624304)));
+                                        .getInfoWindown(numberStr, R.mipmap.super_cabinet_online)));
                             } else {
                                 clickedMarker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(numberStr, 2131624110)));
+                                        .getInfoWindown(numberStr, R.mipmap.ic_map_sign_gray)));
                             }
                         } else {
                             if (lastInfo.bean.getOnlineStatus() == 1) {
                                 clickedMarker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(numberStr, 2131624109)));
+                                        .getInfoWindown(numberStr, R.mipmap.ic_map_sign)));
                             } else {
                                 clickedMarker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(numberStr, 2131624110)));
+                                        .getInfoWindown(numberStr, R.mipmap.ic_map_sign_gray)));
                             }
                         }
                     }
@@ -747,10 +747,10 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                         if (clickedMarker != null && !lastInfo.bean.getSno().equals(info.bean.getSno())) {
                             if (info.bean.getDeviceCabinetNotice() != null) {
                                 marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(markerTitleStr, 2131624308)));
+                                        .getInfoWindown(markerTitleStr, R.mipmap.supre_notice_logo)));
                             } else {
                                 marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(markerTitleStr, 2131624306)));
+                                        .getInfoWindown(markerTitleStr, R.mipmap.super_logo_choice)));
                             }
                         }
                     } else {
@@ -758,10 +758,10 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                                 .bean.getSno())) {
                             if (info.bean.getDeviceCabinetNotice() != null) {
                                 marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(markerTitleStr, 2131623954)));
+                                        .getInfoWindown(markerTitleStr, R.mipmap.cabinet_notice_offline)));
                             } else {
                                 marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(markerTitleStr, 2131624110)));
+                                        .getInfoWindown(markerTitleStr, R.mipmap.ic_map_sign_gray)));
                             }
                         }
                     }
@@ -772,14 +772,14 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                                 .bean.getSno())) {
                             if (info.bean.isCouponDevice()) {
                                 marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(markerTitleStr, 2131624157)));
+                                        .getInfoWindown(markerTitleStr, R.mipmap.ic_red_pack_cabinet)));
                             } else {
                                 if (info.bean.getDeviceCabinetNotice() != null) {
                                     marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                            .getInfoWindown(markerTitleStr, 2131623955)));
+                                            .getInfoWindown(markerTitleStr, R.mipmap.cabinet_notice_online)));
                                 } else {
                                     marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                            .getInfoWindown(markerTitleStr, 2131624202)));
+                                            .getInfoWindown(markerTitleStr, R.mipmap.ic_station_choice)));
                                 }
                             }
                         }
@@ -787,15 +787,15 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                         // For an offline station that is not type "3", this icon is set first and
                         // then may be replaced just below.
                         marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                .getInfoWindown(markerTitleStr, 2131624203)));
+                                .getInfoWindown(markerTitleStr, R.mipmap.ic_station_choice_gray)));
                         if (clickedMarker != null && !lastInfo.bean.getSno().equals(info
                                 .bean.getSno())) {
                             if (info != null && info.bean.getDeviceCabinetNotice() != null) {
                                 marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(markerTitleStr, 2131623954)));
+                                        .getInfoWindown(markerTitleStr, R.mipmap.cabinet_notice_offline)));
                             } else {
                                 marker.setIcon(BitmapDescriptorFactory.fromView(StationMarkerManager
-                                        .getInfoWindown(markerTitleStr, 2131624110)));
+                                        .getInfoWindown(markerTitleStr, R.mipmap.ic_map_sign_gray)));
                             }
                         }
                     }
@@ -824,7 +824,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         PermissionRequester.requestLocationPermission(permissions, new PermissionCallback() {
             @Override
             public void onAllPermissionDenied(String permission) {
-                ToastUtils.showLong(getString(2131820947));
+                ToastUtils.showLong(getString(R.string.main_page_location_permission_deny_note));
             }
 
             @Override
@@ -852,7 +852,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
      * 在线客服引导界面
      */
     public void onlineServiceImageGuide() {
-        PreviewImageBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493101, null, false);
+        PreviewImageBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_guidance2_layout, null, false);
         headerBinding.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -868,7 +868,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                 .setCustomGuideView(headerBinding.getRoot())
                 .setDirction(GuideView.Direction.LEFT_TOP)
                 .setShape(GuideView.MyShape.CIRCULAR)
-                .setBgColor(getResources().getColor(2131099710))
+                .setBgColor(getResources().getColor(R.color.marker_bubble_bg))
                 .setOnclickExit(false)
                 .setOffset(180, 40).showOnce().build();
         onlineServiceGuideView.show();
@@ -881,7 +881,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         // The chain runs pin code, then score store if that entry is visible, then online service.
         // Setting the online-service flag ends it for good.
         if (!AppPreferences.isShowOnlineServiceGuide()) {
-            ItemBannerBindingBase headerBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493112, null, false);
+            ItemBannerBindingBase headerBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.main_guide_layout, null, false);
             headerBinding.image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -898,7 +898,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                     .setCustomGuideView(headerBinding.getRoot())
                     .setDirction(GuideView.Direction.LEFT_TOP)
                     .setShape(GuideView.MyShape.CIRCULAR)
-                    .setBgColor(getResources().getColor(2131099710))
+                    .setBgColor(getResources().getColor(R.color.marker_bubble_bg))
                     .setOnclickExit(false)
                     .setOffset(850, 0).showOnce().build();
             pinCodeGuideView.show();
@@ -913,7 +913,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
      * 积分商店引导界面
      */
     public void scoreStoreGuide() {
-        TwoImageBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493100, null, false);
+        TwoImageBinding headerBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_guidance1_layout, null, false);
         headerBinding.leftImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -939,7 +939,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                 .setCustomGuideView(headerBinding.getRoot())
                 .setDirction(GuideView.Direction.LEFT)
                 .setShape(GuideView.MyShape.CIRCULAR)
-                .setBgColor(getResources().getColor(2131099710))
+                .setBgColor(getResources().getColor(R.color.marker_bubble_bg))
                 .setOnclickExit(false)
                 .setOffset(100, 50).showOnce().build();
         scoreStoreGuideView.show();
@@ -985,9 +985,9 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         points.add(new LatLng(22.533607, 114.02554));
         PolylineOptions polylineOptions = new PolylineOptions();
         List<BitmapDescriptor> textureList = new ArrayList<>();
-        textureList.add(BitmapDescriptorFactory.fromResource(2131231093));
-        textureList.add(BitmapDescriptorFactory.fromResource(2131231024));
-        textureList.add(BitmapDescriptorFactory.fromResource(2131231094));
+        textureList.add(BitmapDescriptorFactory.fromResource(R.drawable.map_route_texture_blue));
+        textureList.add(BitmapDescriptorFactory.fromResource(R.drawable.map_route_texture_green));
+        textureList.add(BitmapDescriptorFactory.fromResource(R.drawable.map_route_texture_gray));
         List<Integer> textureIndex = new ArrayList<>();
         textureIndex.add(0);
         polylineOptions.setCustomTextureList(textureList);
@@ -1109,7 +1109,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
             long currentTime = System.currentTimeMillis();
             //2s内再次按返回键则退出应用
             if (currentTime - lastBackPressTime > 2000) {
-                ToastUtils.showLong(getString(2131820631));
+                ToastUtils.showLong(getString(R.string.app_exit_note));
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 // This exits the whole app, not just this activity.
@@ -1126,7 +1126,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         }
         // A logged-out user gets the order cards hidden and is sent to login after 300 ms.
         if (AppPreferences.isUserUnLogin()) {
-            ((MainActivityBinding) binding).headImage.setImageResource(2131624079);
+            ((MainActivityBinding) binding).headImage.setImageResource(R.mipmap.ic_head_default);
             //如果当前已经退出登陆，直接跳转登陆
             ((RenreBexMainViewModel) viewModel).orderVisibility.set(View.GONE);
             ((RenreBexMainViewModel) viewModel).secondOrderVisibility.set(View.GONE);

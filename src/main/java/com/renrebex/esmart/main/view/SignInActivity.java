@@ -35,7 +35,7 @@ public class SignInActivity extends BaseActivity<BaseSignInViewBinding, SignInVi
         titleViewModel.title.set(getString(R.string.mine_sign_in));
         titleViewModel.titleColor.set(ContextCompat.getColor(activity, R.color.txt_000000));
         titleViewModel.rightVisibility.set(View.GONE);
-        titleViewModel.leftIcon.set(ContextCompat.getDrawable(activity,2131623985));
+        titleViewModel.leftIcon.set(ContextCompat.getDrawable(activity,R.mipmap.ic_arrow_left_white));
         binding.setTitleViewModel(titleViewModel);
         binding.setViewModel(viewModel);
         viewModel.setBinding(binding);

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.api.bean.ResponseAdvertisingBean;
 import com.renrebex.esmart.main.view.AdvertisingPagerAdapter;
 import com.renrebex.esmart.widget.CustomDialog;
@@ -52,7 +53,7 @@ public class AdvertisingViewModel extends BaseViewModel {
     public void initDialog() {
         // No null check, so each call replaces the dialog, binding and adapter.
         dialog = new CustomDialog(context);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131492997, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_advertising_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setAdvertisingViewModel(this);
         // The adapter gets the same list instance. setList changes that list in place, so the
@@ -63,7 +64,7 @@ public class AdvertisingViewModel extends BaseViewModel {
 
         window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+        window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         // The back key closes the dialog, but a touch outside does not.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
@@ -80,7 +81,7 @@ public class AdvertisingViewModel extends BaseViewModel {
                     // can arrive.
                     window.getAttributes().width = imageSize[0];
                     window.getAttributes().height = imageSize[1];
-                    window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+                    window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
                 }
             }
         });

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.api.bean.ShowFieldBean;
 import com.renrebex.esmart.main.view.RenreBexMainActivity;
 import com.renrebex.esmart.orders.view.OrderDetailActivity;
@@ -45,7 +46,7 @@ public class BatteryLockViewModel extends BaseViewModel {
      * The confirm button text also acts as the dialog's state. It starts as this string and is
      * switched by batteryLock.
      */
-    public ObservableField<String> confirmText = new ObservableField<>(context.getString(2131821398));
+    public ObservableField<String> confirmText = new ObservableField<>(context.getString(R.string.swallow_battery));
     public ObservableInt progressVisibility = new ObservableInt(View.VISIBLE);
     public String orderNo;//电池锁异常订单号
     public ShowFieldBean showField;
@@ -54,7 +55,7 @@ public class BatteryLockViewModel extends BaseViewModel {
         @Override
         public void call() {
             // The first-step text means the order has not been checked yet.
-            if (confirmText.get().equals(context.getString(2131821398))) {
+            if (confirmText.get().equals(context.getString(R.string.swallow_battery))) {
                 if (context != null) {
                     if (context instanceof RenreBexMainActivity) {
                         // The order number is taken from the host screen when it is one of these
@@ -118,7 +119,7 @@ public class BatteryLockViewModel extends BaseViewModel {
 
     public void initDialog() {
         dialog = new CustomDialog(context);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493002, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_battery_lock_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setViewModel(this);
 
@@ -126,7 +127,7 @@ public class BatteryLockViewModel extends BaseViewModel {
         window.setGravity(Gravity.CENTER);
         window.getAttributes().width = FormatUtils.dip2px(context, 260);
         window.getAttributes().height = FormatUtils.dip2px(context, 214);
-        window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+        window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         // Neither the back key nor an outside touch closes it. Only the cancel and confirm
         // commands do.
         dialog.setCancelable(false);
@@ -150,7 +151,7 @@ public class BatteryLockViewModel extends BaseViewModel {
                 } else {
                     // Any other reply moves the dialog to its second step and hides the progress
                     // view.
-                    confirmText.set(context.getString(2131820741));
+                    confirmText.set(context.getString(R.string.contact_service));
                     progressVisibility.set(View.GONE);
                 }
             }

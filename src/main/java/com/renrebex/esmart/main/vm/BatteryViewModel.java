@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.renrebex.base_module.base.BaseApplication;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.api.bean.GetBatteryStatusResponseBean;
 
 /**
@@ -22,10 +23,10 @@ public class BatteryViewModel {
 
     public BatteryViewModel(GetBatteryStatusResponseBean.DataBean dataBean) {
         this.resources = BaseApplication.getInstance().getResources();
-        batteryIcon = new ObservableField<>(resources.getDrawable(2131624018));
+        batteryIcon = new ObservableField<>(resources.getDrawable(R.mipmap.ic_cloud_image));
         // Shows " 100%" until the first updateUI call.
-        batteryText = new ObservableField<>(String.format(resources.getString(2131821699), " 100%"));
-        batteryTextColor = new ObservableInt(resources.getColor(2131099802));
+        batteryText = new ObservableField<>(String.format(resources.getString(R.string.using_order_battery_electricity), " 100%"));
+        batteryTextColor = new ObservableInt(resources.getColor(R.color.battery_text_ok));
     }
 
     public void updateUI(GetBatteryStatusResponseBean.DataBean batteryData) {
@@ -35,11 +36,11 @@ public class BatteryViewModel {
         if (isSocChanged) {
             this.batteryData = batteryData;
             batteryData.getBattery_soc();
-            batteryIcon.set(resources.getDrawable(2131624018));
+            batteryIcon.set(resources.getDrawable(R.mipmap.ic_cloud_image));
             //文字颜色
-            batteryTextColor.set(resources.getColor(this.batteryData.getBattery_soc() > 20 ? 2131099802 : 2131099921));
+            batteryTextColor.set(resources.getColor(this.batteryData.getBattery_soc() > 20 ? R.color.battery_text_ok : R.color.battery_text_low));
         }
         // Always rewritten, e.g. a state of charge of 57 formats " 57%" into the label string.
-        batteryText.set(String.format(resources.getString(2131821699), " " + this.batteryData.getBattery_soc() + "%"));
+        batteryText.set(String.format(resources.getString(R.string.using_order_battery_electricity), " " + this.batteryData.getBattery_soc() + "%"));
     }
 }

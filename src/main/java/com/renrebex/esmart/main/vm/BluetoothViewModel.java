@@ -32,6 +32,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.view.RenreBexMainActivity;
 import com.renrebex.esmart.utils.AppPreferences;
 import com.renrebex.esmart.wallet.bean.BluetoothInfo;
@@ -669,7 +670,7 @@ public class BluetoothViewModel extends BaseViewModel {
     public ObservableField<String> subtitle = new ObservableField<>("");
     public ObservableField<String> hint = new ObservableField<>("");
     // 条目的绑定变量与布局
-    public ItemBinding<BluetoothInfo> itemBinding = ItemBinding.of(6, 2131493058);
+    public ItemBinding<BluetoothInfo> itemBinding = ItemBinding.of(6, R.layout.item_bluetooth_layout);
     public ObservableList<BluetoothInfo> devices = new ObservableArrayList<>();
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<BluetoothInfo> bindingAdapter = new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<BluetoothInfo>() {
         @Override

@@ -71,11 +71,11 @@ public class DialogStationSearchViewModel extends BaseViewModel {
     public int pageSize = 20;
 
     //搜索位置页面body
-    public ItemBinding<CabinetViewModel> locationItemAdapter = ItemBinding.of(60, 2131493086);
+    public ItemBinding<CabinetViewModel> locationItemAdapter = ItemBinding.of(60, R.layout.item_search_option_layout);
 
     //搜索列表页面body
     public ObservableList<CabinetViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CabinetViewModel> stationItemAdapter = ItemBinding.of(30, 2131493091);
+    public ItemBinding<CabinetViewModel> stationItemAdapter = ItemBinding.of(30, R.layout.item_station_layout);
 
     //电柜详情
     public StationViewModel detailViewModel;

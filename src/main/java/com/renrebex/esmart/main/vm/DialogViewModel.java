@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.FormatUtils;
 import com.renrebex.esmart.widget.CustomDialog;
 
@@ -34,7 +35,7 @@ public class DialogViewModel extends BaseViewModel {
     /**
      * Field initializers run after super(context) and before the constructor body.
      */
-    public ObservableField<Drawable> icon = new ObservableField<>(ContextCompat.getDrawable(context, 2131624024));
+    public ObservableField<Drawable> icon = new ObservableField<>(ContextCompat.getDrawable(context, R.mipmap.ic_continue_buy_image2));
     public MainItemBinding binding;
     public ObservableInt iconVisibility = new ObservableInt(View.GONE);
 
@@ -55,7 +56,7 @@ public class DialogViewModel extends BaseViewModel {
     private void initDialog() {
         if (dialog == null) {
             dialog = new CustomDialog(context);
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493008, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_continue_buy_month_card_layout, null, false);
             binding.setViewModel(this);
             dialog.setContentView(binding.getRoot());
             Window window = dialog.getWindow();
@@ -64,14 +65,14 @@ public class DialogViewModel extends BaseViewModel {
             // icon shown.
             if (TextUtils.isEmpty(title.get())) {
                 window.getAttributes().height = FormatUtils.dip2px(context, 180);
-                icon.set(ContextCompat.getDrawable(context, 2131624024));
+                icon.set(ContextCompat.getDrawable(context, R.mipmap.ic_continue_buy_image2));
                 iconVisibility.set(View.GONE);
             } else {
                 window.getAttributes().height = FormatUtils.dip2px(context, 300);
-                icon.set(ContextCompat.getDrawable(context, 2131624023));
+                icon.set(ContextCompat.getDrawable(context, R.mipmap.ic_continue_buy_image1));
                 iconVisibility.set(View.VISIBLE);
             }
-            window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         }
     }
 

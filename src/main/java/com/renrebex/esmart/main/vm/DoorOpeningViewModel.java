@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.FormatUtils;
 import com.renrebex.esmart.widget.CustomDialog;
 
@@ -67,7 +68,7 @@ public class DoorOpeningViewModel extends BaseViewModel {
 
     public void initDialog() {
         dialog = new CustomDialog(context);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493009, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_count_down_time_layout, null, false);
         dialog.setContentView(binding.getRoot());
         // The layout reads titleText, countdown and cancelCommand from this instance.
         binding.setViewModel(this);
@@ -77,7 +78,7 @@ public class DoorOpeningViewModel extends BaseViewModel {
         // Fixed 260 x 267 dp box, converted to pixels for the current screen density.
         window.getAttributes().width = FormatUtils.dip2px(context, 260);
         window.getAttributes().height = FormatUtils.dip2px(context, 267);
-        window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+        window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
     }

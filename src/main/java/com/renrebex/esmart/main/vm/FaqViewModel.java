@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.donkingliang.labels.LabelsView;
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.api.bean.FAQBean;
 import com.renrebex.esmart.main.api.bean.QuestionBean;
 import com.renrebex.esmart.main.api.bean.QuestionInfo;
@@ -40,7 +41,7 @@ import unnamed.UdeskChatHelper;
 public class FaqViewModel extends BaseViewModel {
     public List<QuestionTypeBean> questionTypes = new ArrayList<>();
     public List<QuestionBean> questions = new ArrayList<>();
-    public ItemBinding<QuestionInfo> questionItemBinding = ItemBinding.of(54, 2131493083);
+    public ItemBinding<QuestionInfo> questionItemBinding = ItemBinding.of(54, R.layout.item_question_layout);
     public ObservableList<QuestionInfo> questionItems = new ObservableArrayList<>();
     public LabelsView labelsView;
     public FAQBean faq;
@@ -184,7 +185,7 @@ public class FaqViewModel extends BaseViewModel {
                 // url>?token=<token>".
                 String url = faq.getUrl() + "?token=" + AppPreferences.getUserToken();
                 bundle.putString("url", url + "");
-                bundle.putString("title", context.getString(2131820545));
+                bundle.putString("title", context.getString(R.string.FQA));
                 AppUtils.startActivity("/base/web_page", bundle);
             } catch (Exception e) {
                 e.printStackTrace();

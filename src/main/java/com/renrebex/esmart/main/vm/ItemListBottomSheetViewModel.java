@@ -13,6 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.model.MainItemModel;
 import com.renrebex.esmart.widget.CustomDialog;
 
@@ -25,7 +26,7 @@ import unnamed.ScreenUtil;
  * Bottom-sheet list dialog that fills the screen width and 60% of the window height.
  */
 public class ItemListBottomSheetViewModel extends BaseViewModel {
-    public ItemBinding<MainItemModel> itemBinding = ItemBinding.of(30, 2131493090);
+    public ItemBinding<MainItemModel> itemBinding = ItemBinding.of(30, R.layout.item_station_group_layout);
     public ObservableList<MainItemModel> items = new ObservableArrayList<>();
     private CustomDialog dialog;
     public ItemListBottomSheetBinding binding;
@@ -46,7 +47,7 @@ public class ItemListBottomSheetViewModel extends BaseViewModel {
             dialog = new CustomDialog(context);
             dialog.setCanceledOnTouchOutside(true);
             dialog.setCancelable(true);
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493028, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_station_group_layout, null, false);
             binding.setViewModel(this);
             dialog.setContentView(binding.getRoot());
 
@@ -56,8 +57,8 @@ public class ItemListBottomSheetViewModel extends BaseViewModel {
             // Casts context to Activity, so the constructor needs an Activity context. Example: a
             // 2000 px window gives (int) 1200.0 = 1200 px.
             window.getAttributes().height = (int) (ScreenUtil.getWindowHeight((Activity) context) * 0.6);
-            window.setWindowAnimations(2131886918);
-            window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+            window.setWindowAnimations(R.style.DialogBottomAnimation);
+            window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         }
     }
 

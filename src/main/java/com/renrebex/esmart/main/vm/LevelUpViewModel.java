@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.widget.CustomDialog;
 
 import unnamed.Action;
@@ -66,14 +67,14 @@ public class LevelUpViewModel extends BaseViewModel {
         dialog = new CustomDialog(context);
         // The binding is kept local because nothing here reads it after setup; the dialog holds
         // its root view.
-        LevelUpBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493016, null,false);
+        LevelUpBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_level_up_layout, null,false);
         dialog.setContentView(binding.getRoot());
         binding.setLevelUpViewModel(this);
 
         // Only gravity and background are set; size is left to the window defaults.
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        window.setBackgroundDrawable(ContextCompat.getDrawable(context,2131100100));
+        window.setBackgroundDrawable(ContextCompat.getDrawable(context,R.color.window_transparent));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
     }

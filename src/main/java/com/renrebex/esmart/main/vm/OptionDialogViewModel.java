@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.model.OptionInfo;
 import com.renrebex.esmart.widget.CustomDialog;
 
@@ -26,7 +27,7 @@ import unnamed.CommonListDialogBinding;
  */
 public class OptionDialogViewModel extends BaseViewModel {
     private CustomDialog dialog;
-    public ItemBinding itemBinding = ItemBinding.of(42, 2131493067);
+    public ItemBinding itemBinding = ItemBinding.of(42, R.layout.item_dialog_list_layout);
     public ObservableList<OptionInfo> items = new ObservableArrayList<>();
     public OptionInfo.OnItemClickListener itemClickListener;
 
@@ -39,15 +40,15 @@ public class OptionDialogViewModel extends BaseViewModel {
         // Built only once per instance; later calls keep the existing dialog.
         if (dialog == null) {
             dialog = new CustomDialog(context);
-            CommonListDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493018, null, false);
+            CommonListDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_list_layout, null, false);
             dialogBinding.setCommonListDialogViewModel(this);
             dialog.setContentView(dialogBinding.getRoot());
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             // These fields are changed directly on the window's own attribute object.
             params.gravity = Gravity.BOTTOM | Gravity.START;
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
-            dialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
-            dialog.getWindow().setWindowAnimations(2131886918);
+            dialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
+            dialog.getWindow().setWindowAnimations(R.style.DialogBottomAnimation);
         }
     }
 

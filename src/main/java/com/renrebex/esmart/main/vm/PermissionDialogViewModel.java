@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.AppPreferences;
 import com.renrebex.esmart.utils.FormatUtils;
 import com.renrebex.esmart.widget.CustomDialog;
@@ -94,7 +95,7 @@ public class PermissionDialogViewModel extends BaseViewModel {
             dialog = new CustomDialog(context);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493022, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_permission_hint_layout, null, false);
             // Each toggle is saved at once, not when the dialog closes.
             binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -111,7 +112,7 @@ public class PermissionDialogViewModel extends BaseViewModel {
             window.getAttributes().width = FormatUtils.dip2px(context, 260);
             // Width is fixed at 260 dp; height follows the content.
             window.getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
-            window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.api.bean.GetRedPacketBean;
 import com.renrebex.esmart.utils.ImageUtils;
 import com.renrebex.esmart.widget.CustomDialog;
@@ -97,7 +98,7 @@ public class RedPacketViewModel extends BaseViewModel {
     public void initDialog() {
         dialog = new CustomDialog(context);
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493025, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_red_packet_cabinet_layout, null, false);
         dialog.setContentView(binding.getRoot());
         // The window fills the screen, so a tap anywhere on the root closes the dialog.
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -112,7 +113,7 @@ public class RedPacketViewModel extends BaseViewModel {
         params.gravity = Gravity.CENTER;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+        window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         dialog.setCanceledOnTouchOutside(true);
     }
 

@@ -859,7 +859,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                     }
                     lastPollingState = 0;
                     if (companyDeleteDialog != null && pollingBean.getState() == 2105) {
-                        companyDeleteDialog.setMessage(String.format(activity.getString(2131820733),
+                        companyDeleteDialog.setMessage(String.format(activity.getString(R.string.company_delete_user_dialog_message),
                                 companyDeleteUserBean.getCompanyName()));
                         companyDeleteDialog.showDialog();
                     } else if (pollingBean.getState() == 1104) {
@@ -1036,7 +1036,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                         depositExpireDialog.setTitle("温馨提示");
                         depositExpireDialog.setMessage(message);
                         depositExpireDialog.setButtonText("知道了");
-                        depositExpireDialog.messageTextColor.set(ContextCompat.getColor(activity, 2131100057));
+                        depositExpireDialog.messageTextColor.set(ContextCompat.getColor(activity, R.color.text_red));
                         depositExpireDialog.showDialog();
                         AppPreferences.setDelayDepositExpireDate(date);
                     }
@@ -1222,7 +1222,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
     }
 
     public void borrowBattery() {
-        EventLogUtils.addEventLog(activity.getString(2131820653));
+        EventLogUtils.addEventLog(activity.getString(R.string.borrow_battery));
         operationType = 1;
         showDialog();
         HashMap<String, Object> map = ApiClient.getBaseRequestMap();
@@ -1248,7 +1248,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                 ResponseBorrowBatteryBean borrowBean = new Gson().fromJson(jsonData, ResponseBorrowBatteryBean.class);
                 pollingOrderNo = borrowBean.getOrderNo();
                 pollingService();
-                EventLogUtils.addEventLog(activity.getString(2131820654));
+                EventLogUtils.addEventLog(activity.getString(R.string.borrow_success));
             }
         });
     }
@@ -1596,10 +1596,10 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
             @Override
             public void call() {
                 floatingWindowDialog.dismissDialog();
-                EasyFloat.with(activity).setLayout(2131493099, new OnInvokeView() {
+                EasyFloat.with(activity).setLayout(R.layout.layout_floating_window_layout, new OnInvokeView() {
                     @Override
                     public void invoke(View view) {
-                        floatText = (TextView) view.findViewById(2131297197);
+                        floatText = (TextView) view.findViewById(R.id.tv_title);
                         floatText.setText(batterySocText.get());
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1645,10 +1645,10 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
             }
         });
         if (PermissionUtils.checkPermission(activity)) {
-            EasyFloat.with(activity).setLayout(2131493099, new OnInvokeView() {
+            EasyFloat.with(activity).setLayout(R.layout.layout_floating_window_layout, new OnInvokeView() {
                 @Override
                 public void invoke(View view) {
-                    floatText = (TextView) view.findViewById(2131297197);
+                    floatText = (TextView) view.findViewById(R.id.tv_title);
                     floatText.setText(batterySocText.get());
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1891,7 +1891,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
 
     public void getNearCabinetsByLatlng(final LatLng latLng, int radius, final AMap aMap, final AMapLocationClient locationClient, final boolean locate) {
         if (latLng == null) {
-            ToastUtils.showShort(activity.getString(2131820945));
+            ToastUtils.showShort(activity.getString(R.string.main_page_all_permission_deny_note));
             return;
         }
         showDialog();
@@ -2145,7 +2145,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
         if (companyDeleteDialog == null) {
             companyDeleteDialog = new CommoDialogViewModel(activity);
             companyDeleteDialog.setTitle(activity.getString(R.string.hint_string));
-            companyDeleteDialog.setButtonText(activity.getString(2131821110));
+            companyDeleteDialog.setButtonText(activity.getString(R.string.order_create_colose));
             companyDeleteDialog.confirmCommand = new BindingCommand(new Action() {
                 @Override
                 public void call() {
@@ -2268,7 +2268,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
         }
         shareDialog = new ShareDialogViewModel(activity);
         shareDialog.setShareImageUrl("http://app.rider-swap.example/static/logo.png");
-        shareDialog.setShareImageInt(2131624189);
+        shareDialog.setShareImageInt(R.mipmap.ic_share_image);
         shareDialog.setShareUrl(advertisingUrl);
         shareDialog.setHideQQShare();
         shareDialog.setShareTitle("蓝电出行送月卡啦");
@@ -2585,7 +2585,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
 
     public void scanChangeBattery() {
         operationType = 3;
-        EventLogUtils.addEventLog(activity.getString(2131820688));
+        EventLogUtils.addEventLog(activity.getString(R.string.change_battery));
         showDialog();
         HashMap<String, Object> map = ApiClient.getBaseRequestMap();
         HashMap<String, Object> params = new HashMap<>();
@@ -2611,7 +2611,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                 changeOrderNo = changeBean.getOrderNo();
                 pollingOrderNo = currentOrder.getOrder_no();
                 if (changeBean.getOnLineType() == 1) {  // 在线柜子轮询结果，否则使用密码换电
-                    EventLogUtils.addEventLog(activity.getString(2131820694));
+                    EventLogUtils.addEventLog(activity.getString(R.string.change_success));
                     pollingState = 1;
                     pollingService();
                 } else {
@@ -2784,12 +2784,12 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
         if (setPasswordDialog == null) {
             setPasswordDialog = new CommoDialogViewModel(activity);
             setPasswordDialog.setTitle(activity.getString(R.string.hint_string));
-            setPasswordDialog.setMessage(activity.getString(2131821323));
+            setPasswordDialog.setMessage(activity.getString(R.string.set_password_hint_message));
             setPasswordDialog.setCanceledOnTouchOutside(false);
             setPasswordDialog.setCancelable(false);
             setPasswordDialog.setButtonText(activity.getString(R.string.cancel_str));
             setPasswordDialog.setRightButtonVisible(View.VISIBLE);
-            setPasswordDialog.setRightButtonText(activity.getString(2131821429));
+            setPasswordDialog.setRightButtonText(activity.getString(R.string.title_setting));
             setPasswordDialog.cancelCommand = new BindingCommand(new Action() {
                 @Override
                 public void call() {

@@ -54,7 +54,7 @@ public class SignInScoreViewModel extends BaseViewModel {
 
     public void initDialog() {
         dialog = new CustomDialog(context);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493027, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_sign_in_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setViewModel(this);
 
@@ -63,7 +63,7 @@ public class SignInScoreViewModel extends BaseViewModel {
         window.getAttributes().gravity = Gravity.CENTER;
         window.getAttributes().width = WindowManager.LayoutParams.WRAP_CONTENT;
         window.getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+        window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         // The animation style comes from the platform's android.R class.
         window.setWindowAnimations(android.R.style.Animation_Dialog);
         dialog.setCanceledOnTouchOutside(true);

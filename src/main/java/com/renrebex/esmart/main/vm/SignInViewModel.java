@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.api.bean.SignInBean;
 import com.renrebex.esmart.main.view.SignInActivity;
 import com.renrebex.esmart.utils.FormatUtils;
@@ -113,7 +114,7 @@ public class SignInViewModel extends BaseViewModel {
     public ObservableInt tipVisibility = new ObservableInt(View.GONE);
 
     //设置按钮背景
-    public ObservableField<Drawable> buttonBackground = new ObservableField<>((ContextCompat.getDrawable(context, 2131624209)));
+    public ObservableField<Drawable> buttonBackground = new ObservableField<>((ContextCompat.getDrawable(context, R.mipmap.ic_treasure_box_closed)));
 
     public void signDetail(String yearMonth) {
         showDialog();
@@ -139,9 +140,9 @@ public class SignInViewModel extends BaseViewModel {
                                 tipVisibility.set(View.VISIBLE);
                                 if (signInBean.getCouponStatus() == 1) {
                                     //已领取
-                                    buttonBackground.set(ContextCompat.getDrawable(context, 2131624208));
+                                    buttonBackground.set(ContextCompat.getDrawable(context, R.mipmap.ic_treasure_box));
                                 } else {
-                                    buttonBackground.set(ContextCompat.getDrawable(context, 2131624209));
+                                    buttonBackground.set(ContextCompat.getDrawable(context, R.mipmap.ic_treasure_box_closed));
                                     // startAnim reschedules itself after every run until the award
                                     // view leaves the window, so only one loop is started.
                                     if (!shakeLooping) {

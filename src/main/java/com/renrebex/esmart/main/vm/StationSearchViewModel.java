@@ -16,6 +16,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.donkingliang.labels.LabelsView;
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.api.bean.GetCabinetPositionResponseBean;
 import com.renrebex.esmart.main.api.bean.StationSearchBean;
 import com.renrebex.esmart.main.model.CabinetViewModel;
@@ -111,8 +112,8 @@ public class StationSearchViewModel extends BaseViewModel {
      * reports.
      */
     public int pageNum = 1, pageSize = 20;
-    // variable id 60, item layout 2131493086
-    public ItemBinding<CabinetViewModel> itemBinding = ItemBinding.of(60, 2131493086);
+    // variable id 60, item layout R.layout.item_search_option_layout
+    public ItemBinding<CabinetViewModel> itemBinding = ItemBinding.of(60, R.layout.item_search_option_layout);
     public ObservableList<CabinetViewModel> items = new ObservableArrayList<>();
 
     public StationSearchViewModel(Context context, StationSearchBinding2 binding) {

@@ -84,7 +84,7 @@ public class StationViewModel extends BaseViewModel {
 
     private List<String> mapApps = new ArrayList<>();
 
-    public ItemBinding<DoorViewModel> itemBinding = ItemBinding.of(30, 2131493089);
+    public ItemBinding<DoorViewModel> itemBinding = ItemBinding.of(30, R.layout.item_station_battery_message_layout);
 
     public ObservableList<DoorViewModel> doorItems = new ObservableArrayList<>();
 
@@ -153,7 +153,7 @@ public class StationViewModel extends BaseViewModel {
     public ObservableField<String> distanceText = new ObservableField<>("");
 
     public ObservableField<Drawable> statusIcon = new ObservableField<>(
-            ContextCompat.getDrawable(context, 2131230942)
+            ContextCompat.getDrawable(context, R.drawable.ic_station_status_offline)
     );
 
     public ObservableField<Spanned> couponRemark = new ObservableField<>(Html.fromHtml(""));
@@ -201,7 +201,7 @@ public class StationViewModel extends BaseViewModel {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setPackage("com.autonavi.minimap");
                     // AMap takes GCJ-02 as is. Setting the package limits the intent to that app.
-                    intent.setData(Uri.parse("amapuri://openFeature?sourceApplication=" + context.getString(2131820633) + "&featureName=OnRideNavi&lat=" + station.getLatitude() + "&lon=" + station.getLongitude() + "&dev=0&rideType=elebike"));
+                    intent.setData(Uri.parse("amapuri://openFeature?sourceApplication=" + context.getString(R.string.app_name) + "&featureName=OnRideNavi&lat=" + station.getLatitude() + "&lon=" + station.getLongitude() + "&dev=0&rideType=elebike"));
                     // Started from the current foreground activity, not from the view model
                     // context.
                     AppManagerHolder.getAppManager().currentActivity().startActivity(intent);
@@ -232,11 +232,11 @@ public class StationViewModel extends BaseViewModel {
     private void initData() {
         // Status 1 selects the first text and icon pair. Any other value selects the second.
         if (station.getOnlineStatus() == 1) {
-            statusText.set(context.getString(2131821360));
-            statusIcon.set(ContextCompat.getDrawable(context, 2131230942));
+            statusText.set(context.getString(R.string.station_online));
+            statusIcon.set(ContextCompat.getDrawable(context, R.drawable.ic_station_status_offline));
         } else {
-            statusText.set(context.getString(2131821359));
-            statusIcon.set(ContextCompat.getDrawable(context, 2131230872));
+            statusText.set(context.getString(R.string.station_offline));
+            statusIcon.set(ContextCompat.getDrawable(context, R.drawable.ic_station_status_online));
         }
         // The threshold is inclusive. For example, 1534 becomes 1.534 and is passed to
         // fourFiveTwoDecimals with a km suffix, 1000 takes this branch too, and 999 shows 距我999m.
@@ -274,7 +274,7 @@ public class StationViewModel extends BaseViewModel {
                     Logger.e("isDialogShow=" + dialogShowing);
                 }
             });
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493029, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_station_message_layout, null, false);
             binding.setStationViewModel(this);
             dialog.setContentView(binding.getRoot());
             // Pull-down is disabled. Only load-more triggers the detail request.
@@ -300,8 +300,8 @@ public class StationViewModel extends BaseViewModel {
             window.getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
             // 85% of the window height, for example 2000 px gives 1700 px.
             window.getAttributes().height = (int) (ScreenUtil.getWindowHeight((Activity) context) * 0.85);
-            window.setWindowAnimations(2131886918);//底部出入动画
-            window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+            window.setWindowAnimations(R.style.DialogBottomAnimation);//底部出入动画
+            window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         }
     }
 
@@ -357,7 +357,7 @@ public class StationViewModel extends BaseViewModel {
                 if (bean.getImgs() != null && bean.getImgs().size() > 0) {
                     images.addAll(bean.getImgs());
                 } else {
-                    images.add(2131624206);
+                    images.add(R.mipmap.ic_station_image_default);
                 }
                 adapter.notifyDataSetChanged();//图片数组添加元素后必须更新
                 initData();

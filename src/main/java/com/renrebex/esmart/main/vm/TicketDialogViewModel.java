@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.FormatUtils;
 import com.renrebex.esmart.widget.CustomDialog;
 
@@ -35,7 +36,7 @@ public class TicketDialogViewModel extends BaseViewModel {
 
     public void initDialog() {
         dialog = new CustomDialog(context);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493001, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_award_hint_layout, null, false);
         dialog.setContentView(binding.getRoot());
         binding.setViewModel(this);
 
@@ -44,7 +45,7 @@ public class TicketDialogViewModel extends BaseViewModel {
         // 256 by 298 dp, converted to pixels for the current screen density.
         window.getAttributes().width = FormatUtils.dip2px(context, 256);
         window.getAttributes().height = FormatUtils.dip2px(context, 298);
-        window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+        window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         // Touching outside closes it.
         dialog.setCanceledOnTouchOutside(true);
     }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.AppPreferences;
 import com.renrebex.esmart.utils.FormatUtils;
 import com.renrebex.esmart.widget.CustomDialog;
@@ -86,7 +87,7 @@ public class TicketGuideViewModel extends BaseViewModel {
             }
         });
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493019, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_new_comer_award_layout, null, false);
         dialog.setContentView(binding.getRoot());
         // The empty listener makes the root clickable, so taps on it are consumed there and do
         // nothing else.
@@ -103,7 +104,7 @@ public class TicketGuideViewModel extends BaseViewModel {
         params.gravity = Gravity.CENTER;
         params.width = FormatUtils.dip2px(context, 266);
         params.height = FormatUtils.dip2px(context, 378);
-        window.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+        window.setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         // Unlike the blocking dialogs, an outside tap or back press cancels this one, which goes
         // through the cancel listener above.
         dialog.setCanceledOnTouchOutside(true);

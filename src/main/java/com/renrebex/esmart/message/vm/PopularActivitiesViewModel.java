@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.message.bean.PopularEventInfo;
 import com.renrebex.esmart.message.bean.ResponsePopularActivitiesBean;
 import com.google.gson.Gson;
@@ -26,7 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  * screen starts on the empty placeholder.
  */
 public class PopularActivitiesViewModel extends BaseViewModel {
-    public ItemBinding<PopularEventInfo> itemBinding = ItemBinding.of(50, 2131493082);
+    public ItemBinding<PopularEventInfo> itemBinding = ItemBinding.of(50, R.layout.item_popular_envent_layout);
     public ObservableList<PopularEventInfo> items = new ObservableArrayList<>();
     public ObservableInt emptyVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt listVisibility = new ObservableInt(View.GONE);

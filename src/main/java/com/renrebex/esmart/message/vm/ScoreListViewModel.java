@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.message.bean.ResponseScoreListBean;
 import com.renrebex.esmart.message.bean.ScoreInfo;
 import com.renrebex.esmart.utils.AppPreferences;
@@ -26,7 +27,7 @@ import com.google.gson.reflect.TypeToken;
  * no paging.
  */
 public class ScoreListViewModel extends BaseViewModel {
-    public ItemBinding<ScoreInfo> itemBinding = ItemBinding.of(58, 2131493085);
+    public ItemBinding<ScoreInfo> itemBinding = ItemBinding.of(58, R.layout.item_score_layout);
     public ObservableList<ScoreInfo> items = new ObservableArrayList<>();
     public ObservableInt emptyVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt listVisibility = new ObservableInt(View.GONE);

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.ImageUtils;
 import com.renrebex.esmart.widget.CustomDialog;
 import com.renrebex.esmart.wxapi.WXEntryActivity;
@@ -112,7 +113,7 @@ public class ShareDialogViewModel extends BaseViewModel {
 
             // If the check fails, only a toast is shown and no share is attempted.
             if (!ImageUtils.isValidQQ(context)) {
-                ToastUtils.showShort(context.getString(2131821091));
+                ToastUtils.showShort(context.getString(R.string.no_qq_hint));
             } else {
                 Bundle params = new Bundle();
                 int type = QQShare.SHARE_TO_QQ_TYPE_DEFAULT;
@@ -146,7 +147,7 @@ public class ShareDialogViewModel extends BaseViewModel {
     public ShareDialogViewModel(Context application) {
         super(application);
         // 创建Tencent实例
-        tencentApi = Tencent.createInstance(application.getString(2131821219), application);
+        tencentApi = Tencent.createInstance(application.getString(R.string.qq_share_id), application);
 
         // Builds the sheet before anything can call showDialog or setHideQQShare, both of which
         // check for a missing dialog or binding.
@@ -164,22 +165,22 @@ public class ShareDialogViewModel extends BaseViewModel {
                 // others→2.
                 switch (code) {
                     case 0: // 成功
-                        msgId = 2131820791;
+                        msgId = R.string.errcode_success;
                         result = 1;
                         break;
 
                     case -2:    // 取消
-                        msgId = 2131820788;
+                        msgId = R.string.errcode_cancel;
                         result = 3;
                         break;
 
                     case -4:    // 用户拒绝授权
-                        msgId = 2131820789;
+                        msgId = R.string.errcode_deny;
                         result = 2;
                         break;
 
                     default:
-                        msgId = 2131820790;
+                        msgId = R.string.errcode_error;
                         result = 2;
                         break;
                 }
@@ -209,7 +210,7 @@ public class ShareDialogViewModel extends BaseViewModel {
     private IUiListener qqShareListener = new IUiListener() {
         @Override
         public void onComplete(Object o) {
-            ToastUtils.showShort(context.getString(2131820791));
+            ToastUtils.showShort(context.getString(R.string.errcode_success));
             if (webView != null) {
                 webView.loadUrl("javascript:appShareResult(1)");
             }
@@ -217,7 +218,7 @@ public class ShareDialogViewModel extends BaseViewModel {
 
         @Override
         public void onError(UiError uiError) {
-            ToastUtils.showShort(context.getString(2131820790));
+            ToastUtils.showShort(context.getString(R.string.errcode_error));
             if (webView != null) {
                 webView.loadUrl("javascript:appShareResult(2)");
             }
@@ -276,7 +277,7 @@ public class ShareDialogViewModel extends BaseViewModel {
         // Builds the dialog and binding only once.
         if (shareDialog == null) {
             shareDialog = new CustomDialog(context);
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493026, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_layout, null, false);
             binding.setShareDialogViewModel(this);
             shareDialog.setContentView(binding.getRoot());
 
@@ -288,9 +289,9 @@ public class ShareDialogViewModel extends BaseViewModel {
             lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
             // 设置动画
-            shareDialog.getWindow().setWindowAnimations(2131886918);
+            shareDialog.getWindow().setWindowAnimations(R.style.DialogBottomAnimation);
             // 设置背景
-            shareDialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(context, 2131100100));
+            shareDialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.window_transparent));
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.renrebex.base_module.base.BaseApplication;
 import com.renrebex.base_module.base.BaseViewModel;
 import com.renrebex.base_module.http.NetworkUtils;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.message.bean.AgreementBean;
 import com.renrebex.esmart.message.bean.AgreementInfo;
 import com.google.gson.Gson;
@@ -30,7 +31,7 @@ import com.google.gson.reflect.TypeToken;
  * string resource.
  */
 public class UserAgreementViewModel extends BaseViewModel {
-    public ItemBinding<AgreementInfo> itemBinding = ItemBinding.of(4, 2131493056);
+    public ItemBinding<AgreementInfo> itemBinding = ItemBinding.of(4, R.layout.item_agreement_layout);
     public ObservableList<AgreementInfo> items = new ObservableArrayList<>();
 
     // 跳转 隐私政策
@@ -84,7 +85,7 @@ public class UserAgreementViewModel extends BaseViewModel {
 
                 // Added after every array reply, so it is always the last item.
                 AgreementBean agreementBean = new AgreementBean();
-                agreementBean.setProtocolName(context.getString(2131820905));
+                agreementBean.setProtocolName(context.getString(R.string.login_agreee_policy_part_2));
                 AgreementInfo agreementInfo = new AgreementInfo(agreementBean);
                 items.add(agreementInfo);
             }
@@ -98,7 +99,7 @@ public class UserAgreementViewModel extends BaseViewModel {
                 // On failure, the local entry is added without a clear, so the list never ends up
                 // with no entries.
                 AgreementBean agreementBean = new AgreementBean();
-                agreementBean.setProtocolName(context.getString(2131820905));
+                agreementBean.setProtocolName(context.getString(R.string.login_agreee_policy_part_2));
                 AgreementInfo agreementInfo = new AgreementInfo(agreementBean);
                 items.add(agreementInfo);
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.renrebex.base_module.base.BaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
+import com.renrebex.esmart.R;
 
 import unnamed.Route;
 import unnamed.TicketListBindingBase;
@@ -23,13 +24,13 @@ public class SysSetmealRedPacketActivity extends BaseActivity<TicketListBindingB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492954;
+        return R.layout.activity_setmeal_ticket_layout;
     }
 
     @Override
     public void initHeader() {
         TitleViewModel title = new TitleViewModel(activity);
-        title.titleText.set(getString(2131821146));
+        title.titleText.set(getString(R.string.oreder_create_discount_ticket));
         binding.setTitleViewModel(title);
         ImmersionBar.with(this).statusBarColor(com.lljjcoder.style.citypickerview.R.color.white).statusBarDarkFont(true).navigationBarColor(com.lljjcoder.style.citypickerview.R.color.white)
                 .navigationBarDarkIcon(true).keyboardEnable(true).init();

@@ -49,11 +49,11 @@ public class RechargeInfo {
         public void set(boolean value) {
             super.set(value);
             if(value){
-                itemBackGround.set(ContextCompat.getDrawable(BaseApplication.getInstance(), 2131623997));
+                itemBackGround.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.mipmap.ic_button));
                 textColor.set(ContextCompat.getColor(BaseApplication.getInstance(), R.color.white));
             }else{
-                itemBackGround.set(ContextCompat.getDrawable(BaseApplication.getInstance(), 2131230941));
-                textColor.set(ContextCompat.getColor(BaseApplication.getInstance(), 2131099713));
+                itemBackGround.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.bg_recharge_item));
+                textColor.set(ContextCompat.getColor(BaseApplication.getInstance(), R.color.recharge_item_text));
             }
         }
     };
@@ -61,8 +61,8 @@ public class RechargeInfo {
     /**
      * Starts with the same drawable and colour as the unselected branch of itemSelected.
      */
-    public ObservableField<Drawable> itemBackGround = new ObservableField<>(ContextCompat.getDrawable(BaseApplication.getInstance(), 2131230941));
-    public ObservableInt textColor = new ObservableInt(ContextCompat.getColor(BaseApplication.getInstance(), 2131099713));
+    public ObservableField<Drawable> itemBackGround = new ObservableField<>(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.bg_recharge_item));
+    public ObservableInt textColor = new ObservableInt(ContextCompat.getColor(BaseApplication.getInstance(), R.color.recharge_item_text));
 
     /**
      * Copies price once at construction; setPrice changes price but not this field.

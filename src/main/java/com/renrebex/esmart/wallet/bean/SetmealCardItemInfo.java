@@ -70,7 +70,7 @@ public class SetmealCardItemInfo {
         SetmealCardItemInfo info;
         for (int i = 0; i < itemNames.length; i++) {
             info = new SetmealCardItemInfo();
-            info.itemImage = 2131624118;
+            info.itemImage = R.mipmap.ic_month_card_image;
             info.itemName = itemNames[i];
             // The array index picks the count: 0 month, 1 season, 2 week, 3 half, 4 year, 5 day.
             // Entries past index 5 keep "0", so the array order must match.

@@ -32,11 +32,11 @@ public class TicketInfo {
         public void set(boolean value) {
             super.set(value);
             if (value) {
-                itemBack.set(ContextCompat.getDrawable(mContext, 2131624035));
+                itemBack.set(ContextCompat.getDrawable(mContext, R.mipmap.ic_discount_ticket_bg_red));
                 textColor.set(ContextCompat.getColor(mContext, R.color.white));
             } else {
-                itemBack.set(ContextCompat.getDrawable(mContext, 2131624034));
-                textColor.set(ContextCompat.getColor(mContext, 2131099701));
+                itemBack.set(ContextCompat.getDrawable(mContext, R.mipmap.ic_discount_ticket_bg_normal));
+                textColor.set(ContextCompat.getColor(mContext, R.color.link_blue));
             }
         }
     };
@@ -82,13 +82,13 @@ public class TicketInfo {
 
         // An empty valid time shows the label followed by "--" with no colon.
         if(TextUtils.isEmpty( mRecordsBean.getValidTime())){
-            validTime.set(mContext.getString(2131821153) + "--");
+            validTime.set(mContext.getString(R.string.oreder_create_validity_date) + "--");
         }else{
-            validTime.set(mContext.getString(2131821153) + "："+ mRecordsBean.getValidTime());
+            validTime.set(mContext.getString(R.string.oreder_create_validity_date) + "："+ mRecordsBean.getValidTime());
         }
         // Same drawable and colour as the unselected branch of isSelected.
-        itemBack.set(ContextCompat.getDrawable(mContext, 2131624034));
-        textColor.set(ContextCompat.getColor(mContext, 2131099701));
+        itemBack.set(ContextCompat.getDrawable(mContext, R.mipmap.ic_discount_ticket_bg_normal));
+        textColor.set(ContextCompat.getColor(mContext, R.color.link_blue));
     }
 
     /**
@@ -101,7 +101,7 @@ public class TicketInfo {
             // Usable "1" only shows a toast. Otherwise used == 2 does nothing, and any other value
             // posts this position on "token_ticket_list". Selection itself is not changed here.
             if(!TextUtils.isEmpty(mRecordsBean.getUsable()) && mRecordsBean.getUsable().equals("1")){
-                ToastUtils.showShort(mContext.getString(2131821235));
+                ToastUtils.showShort(mContext.getString(R.string.red_packet_only_new_consumer));
             }else{
                 if(mRecordsBean.getUsed() == 2){
                     return;

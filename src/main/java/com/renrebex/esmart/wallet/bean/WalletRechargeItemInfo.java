@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.databinding.ObservableField;
 
 import com.renrebex.base_module.base.BaseApplication;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.wallet.api.bean.GetWalletRechargeRecordListResponseBean;
 
 import com.renrebex.esmart.utils.FormatUtils;
@@ -26,8 +27,8 @@ public class WalletRechargeItemInfo {
      */
     private Resources resources = BaseApplication.getInstance().getResources();
 
-    public ObservableField<Drawable> recordIcon = new ObservableField<>(resources.getDrawable(2131624018));
-    public ObservableField<String> recordPayMehtod = new ObservableField<>(resources.getString(2131821077));
+    public ObservableField<Drawable> recordIcon = new ObservableField<>(resources.getDrawable(R.mipmap.ic_cloud_image));
+    public ObservableField<String> recordPayMehtod = new ObservableField<>(resources.getString(R.string.my_wallet_trade_records_weixin));
     /**
      * Placeholder only; updateUi replaces it with the record time or the current time.
      */
@@ -62,31 +63,31 @@ public class WalletRechargeItemInfo {
         switch (rechargeType) {
             case TYPE_RECORD_RECHARGE_1: {
                 symbol = "+";
-                recordIcon.set(resources.getDrawable(2131624018));
-                recordPayMehtod.set(resources.getString(2131821056));
-                moneyBalanceCountDesc.set(resources.getString(2131821063) + " " + bean.getBalance());
+                recordIcon.set(resources.getDrawable(R.mipmap.ic_cloud_image));
+                recordPayMehtod.set(resources.getString(R.string.my_orders_pay_fee_method_weixin));
+                moneyBalanceCountDesc.set(resources.getString(R.string.my_wallet_month_card) + " " + bean.getBalance());
                 break;
             }
             case TYPE_RECORD_PAY_2: {
                 symbol = "-";
-                recordIcon.set(resources.getDrawable(2131624018));
-                recordPayMehtod.set(resources.getString(2131821056));
+                recordIcon.set(resources.getDrawable(R.mipmap.ic_cloud_image));
+                recordPayMehtod.set(resources.getString(R.string.my_orders_pay_fee_method_weixin));
                 moneyCountString.set("-" + bean.getFee());
-                moneyBalanceCountDesc.set(resources.getString(2131821063) + " " + bean.getBalance());
+                moneyBalanceCountDesc.set(resources.getString(R.string.my_wallet_month_card) + " " + bean.getBalance());
                 break;
             }
             case TYPE_RECORD_REFUND_3: {
                 symbol = "-";
-                recordIcon.set(resources.getDrawable(2131624018));
-                recordPayMehtod.set(resources.getString(2131821056));
-                moneyBalanceCountDesc.set(resources.getString(2131821058) + " " + bean.getBalance());
+                recordIcon.set(resources.getDrawable(R.mipmap.ic_cloud_image));
+                recordPayMehtod.set(resources.getString(R.string.my_orders_pay_fee_method_weixin));
+                moneyBalanceCountDesc.set(resources.getString(R.string.my_wallet_balance) + " " + bean.getBalance());
                 break;
             }
             // Deposit records get no sign, so the fee is shown bare.
             case TYPE_RECORD_DEPOSIT_4: {
-                recordIcon.set(resources.getDrawable(2131624018));
-                recordPayMehtod.set(resources.getString(2131821056));
-                moneyBalanceCountDesc.set(resources.getString(2131821060) + " " + bean.getBalance());
+                recordIcon.set(resources.getDrawable(R.mipmap.ic_cloud_image));
+                recordPayMehtod.set(resources.getString(R.string.my_orders_pay_fee_method_weixin));
+                moneyBalanceCountDesc.set(resources.getString(R.string.my_wallet_deposit) + " " + bean.getBalance());
                 break;
             }
         }

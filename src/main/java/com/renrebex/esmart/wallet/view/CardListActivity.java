@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.EventLogUtils;
 import com.renrebex.esmart.wallet.vm.CardListViewModel;
 
@@ -46,7 +47,7 @@ public class CardListActivity extends BaseActivity<WalletCardsBinding, CardListV
         // absent, and that 0 is what the list is loaded with.
         monthCounts = bundle.getInt("month_counts");
         viewModel.getCardList(monthCounts);
-        EventLogUtils.addEventLog(getString(2131821009));
+        EventLogUtils.addEventLog(getString(R.string.month_card_list));
         binding.recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -101,7 +102,7 @@ public class CardListActivity extends BaseActivity<WalletCardsBinding, CardListV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492898;
+        return R.layout.activity_card_list_layout;
     }
 
     @Override

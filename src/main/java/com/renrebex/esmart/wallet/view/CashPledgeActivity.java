@@ -8,6 +8,7 @@ import android.view.View;
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseActivity;
 import com.renrebex.esmart.AppConfig;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.EventLogUtils;
 import com.renrebex.esmart.utils.AppPreferences;
 import com.renrebex.esmart.wallet.vm.CashPledgeViewModel;
@@ -29,16 +30,16 @@ public class CashPledgeActivity extends BaseActivity<BaseDataBinding2, CashPledg
     @Override
     public void initData() {
         viewModel.cityDialog.registerRxBus();
-        EventLogUtils.addEventLog(getString(2131820682));
+        EventLogUtils.addEventLog(getString(R.string.cash_pledge_list));
 
     }
 
     @Override
     public void initHeader() {
         TitleViewModel titleViewModel = new TitleViewModel(activity);
-        titleViewModel.titleText.set(getString(2131821060));
+        titleViewModel.titleText.set(getString(R.string.my_wallet_deposit));
         titleViewModel.rightTextVisibility.set(View.VISIBLE);
-        titleViewModel.rightText.set(getString(2131820638));
+        titleViewModel.rightText.set(getString(R.string.apply_for_record));
         // The right-hand title text opens a web page. Its base address is picked by matching
         // AppConfig.HostConfig, and the last address is used when neither host matches.
         titleViewModel.rightClickCommand = new BindingCommand<>(new Action() {
@@ -98,7 +99,7 @@ public class CashPledgeActivity extends BaseActivity<BaseDataBinding2, CashPledg
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492899;
+        return R.layout.activity_cash_pledge_layout;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class CashPledgeRefundActivity extends BaseActivity<RefundBinding, CashPl
                 .keyboardEnable(true)
                 .init();
         TitleViewModel titleViewModel = new TitleViewModel(activity);
-        titleViewModel.titleText.set(getString(2131821425));
+        titleViewModel.titleText.set(getString(R.string.title_cash_pledge_refund));
         binding.setTitleViewModel(titleViewModel);
     }
 
@@ -73,7 +73,7 @@ public class CashPledgeRefundActivity extends BaseActivity<RefundBinding, CashPl
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492900;
+        return R.layout.activity_cash_pledge_refund_layout;
     }
 
     @Override

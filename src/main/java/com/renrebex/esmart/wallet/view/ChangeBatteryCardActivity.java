@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.FormatUtils;
 import com.renrebex.esmart.wallet.api.bean.ResponseCardCountBean;
 import com.renrebex.esmart.wallet.api.bean.ResponseCardListBean;
@@ -115,7 +116,7 @@ public class ChangeBatteryCardActivity extends BaseActivity<TopBarBinding, CardC
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492901;
+        return R.layout.activity_change_battery_card_layout;
     }
 
     @Override

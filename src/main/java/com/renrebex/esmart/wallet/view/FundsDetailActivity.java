@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.wallet.vm.FundsDetailViewModel;
 
 import unnamed.Action;
@@ -47,9 +48,9 @@ public class FundsDetailActivity extends BaseActivity<FundsDetailBinding3, Funds
     @Override
     public void initHeader() {
         titleViewModel = new TitleViewModel(activity);
-        titleViewModel.titleText.set(getString(2131820825));
+        titleViewModel.titleText.set(getString(R.string.funs_detail_title_text));
         titleViewModel.rightTextVisibility.set(View.VISIBLE);
-        titleViewModel.rightText.set(getString(2131820815));
+        titleViewModel.rightText.set(getString(R.string.filtrate));
         // The right-hand text opens the filter dialog held by the view model.
         titleViewModel.rightClickCommand = new BindingCommand<>(new Action() {
             @Override
@@ -63,7 +64,7 @@ public class FundsDetailActivity extends BaseActivity<FundsDetailBinding3, Funds
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492915;
+        return R.layout.activity_funds_detail_layout;
     }
 
     @Override

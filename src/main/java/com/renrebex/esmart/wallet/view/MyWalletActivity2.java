@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.EventLogUtils;
 import com.renrebex.esmart.wallet.vm.CardPledgeViewModel;
 
@@ -41,16 +42,16 @@ public class MyWalletActivity2 extends BaseActivity<WalletTitleBinding, CardPled
 
         viewModel.getCityList();
 
-        EventLogUtils.addEventLog(getString(2131821710));
+        EventLogUtils.addEventLog(getString(R.string.wallet_main_page));
     }
 
     @Override
     public void initHeader() {
         TitleViewModel titleViewModel = new TitleViewModel(this);
         titleViewModel.backVisibility.set(View.VISIBLE); // 左侧返回
-        titleViewModel.titleText.set(getString(2131821075)); // 页面标题
+        titleViewModel.titleText.set(getString(R.string.my_wallet_title)); // 页面标题
         titleViewModel.rightIconVisibility.set(View.VISIBLE); // 右侧图标
-        titleViewModel.rightIcon.set(ContextCompat.getDrawable(activity, 2131624061)); // 右侧图标
+        titleViewModel.rightIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_fun_detail_image)); // 右侧图标
         titleViewModel.rightClickCommand = new BindingCommand<>(new Action() {
             @Override
             public void call() {
@@ -114,7 +115,7 @@ public class MyWalletActivity2 extends BaseActivity<WalletTitleBinding, CardPled
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493187;
+        return R.layout.my_wallet_activity2;
     }
 
 

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.account.login.UserAgreementSpan;
 import com.renrebex.esmart.utils.EventLogUtils;
 import com.renrebex.esmart.utils.AppPreferences;
@@ -50,7 +51,7 @@ public class OrderCreateActivity extends BaseActivity<OrderCreateBinding3, Order
         }
         // The default agreement link text. A product branch may replace it, and it must be final
         // before the span is built below.
-        String text = "《" + getString(2131820620) + "》";
+        String text = "《" + getString(R.string.agreement_battery_lease) + "》";
         productType = bundle.getString("product_type");
         if (productType.equals("cash_pledge")) {
             viewModel.freeDepositSupported.set(true);
@@ -61,7 +62,7 @@ public class OrderCreateActivity extends BaseActivity<OrderCreateBinding3, Order
         // 2 for month_card and every other product type.
         int type = 3;
         if (productType.equals("cash_pledge")) {
-            text = "《" + getString(2131820622) + "》";
+            text = "《" + getString(R.string.agreement_cash_pledge) + "》";
             binding.extraInfoLayout.setVisibility(View.GONE);
             viewModel.overdueVisible.set(View.GONE);
             String sNo = bundle.getString("sno");
@@ -84,9 +85,9 @@ public class OrderCreateActivity extends BaseActivity<OrderCreateBinding3, Order
                     viewModel.weekCashPledge(sNo);
                 }
             }
-            EventLogUtils.addEventLog(getString(2131820660));
+            EventLogUtils.addEventLog(getString(R.string.buy_cash_pledge));
         } else if (productType.equals("month_card")) {
-            text = "《" + getString(2131820620) + "》";
+            text = "《" + getString(R.string.agreement_battery_lease) + "》";
             PurchaseSetMealInfo purchaseSetMealInfo = (PurchaseSetMealInfo) bundle.getSerializable("card_setmeal");
             // Without a package passed under "card_setmeal", the list is fetched for city.
             if (purchaseSetMealInfo == null) {
@@ -94,23 +95,23 @@ public class OrderCreateActivity extends BaseActivity<OrderCreateBinding3, Order
             } else {
                 viewModel.initMonth(purchaseSetMealInfo);
             }
-            EventLogUtils.addEventLog(getString(2131820661));
+            EventLogUtils.addEventLog(getString(R.string.buy_month_card));
             type = 2;
         } else if (productType.equals("cash_pledge_pay_fees")) {
-            text = "《" + getString(2131820622) + "》";
+            text = "《" + getString(R.string.agreement_cash_pledge) + "》";
             viewModel.overdueInfo();
-            EventLogUtils.addEventLog(getString(2131820663));
+            EventLogUtils.addEventLog(getString(R.string.buy_overdue));
         } else {
             // An unrecognised product type gets no view model call but still uses type 2 and the
             // default text.
             if (productType.equals("cash_upgrade_double_bat")) {
-                text = "《" + getString(2131820620) + "》";
+                text = "《" + getString(R.string.agreement_battery_lease) + "》";
                 String upgradeDoubleBatCity = bundle.getString("upgrade_double_battery_city");
                 String upgradeDoubleBatOrderNo = bundle.getString("upgrade_double_battery_order_no");
                 // getDouble gives 0.0 when the extra is absent.
                 Double money = bundle.getDouble("upgrade_double_battery_money");
                 viewModel.getUpgradeDoubleBatInfo(upgradeDoubleBatCity, upgradeDoubleBatOrderNo, money);
-                EventLogUtils.addEventLog(getString(2131820665));
+                EventLogUtils.addEventLog(getString(R.string.buy_upgrade_double));
             }
             type = 2;
         }
@@ -132,7 +133,7 @@ public class OrderCreateActivity extends BaseActivity<OrderCreateBinding3, Order
     @Override
     public void initHeader() {
         TitleViewModel titleViewModel = new TitleViewModel(activity);
-        titleViewModel.titleText.set(getString(2131821149));
+        titleViewModel.titleText.set(getString(R.string.oreder_create_title));
         binding.setTitleViewModel(titleViewModel);
         binding.setOrderCreateViewModel(viewModel);
     }
@@ -194,7 +195,7 @@ public class OrderCreateActivity extends BaseActivity<OrderCreateBinding3, Order
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492930;
+        return R.layout.activity_order_create_layout;
     }
 
 

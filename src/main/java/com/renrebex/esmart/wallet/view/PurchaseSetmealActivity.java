@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseActivity;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.EventLogUtils;
 import com.renrebex.esmart.wallet.vm.PurchaseSetmealViewModel;
 
@@ -44,8 +45,8 @@ public class PurchaseSetmealActivity extends BaseActivity<BasePurchaseViewBindin
     @Override
     public void initHeader() {
         TitleViewModel titleViewModel = new TitleViewModel(activity);
-        titleViewModel.titleText.set(getString(2131821216));
-        titleViewModel.rightTextColor.set(ContextCompat.getColor(activity, 2131099896));
+        titleViewModel.titleText.set(getString(R.string.purchase_setmeal_title));
+        titleViewModel.rightTextColor.set(ContextCompat.getColor(activity, R.color.text_gray));
         titleViewModel.rightTextVisibility.set(View.VISIBLE);
         binding.setTitleViewModel(titleViewModel);
 
@@ -59,7 +60,7 @@ public class PurchaseSetmealActivity extends BaseActivity<BasePurchaseViewBindin
         purchaseViewModel.getSetmealList(city, 1);
 
         // Logged once per creation, after the list request has been made.
-        EventLogUtils.addEventLog(getString(2131821010));
+        EventLogUtils.addEventLog(getString(R.string.month_card_purchase_setmeal_list));
     }
 
     @Override
@@ -79,7 +80,7 @@ public class PurchaseSetmealActivity extends BaseActivity<BasePurchaseViewBindin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492937;
+        return R.layout.activity_purchase_setmeal_layout;
     }
 
 

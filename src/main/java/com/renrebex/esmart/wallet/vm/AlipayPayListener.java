@@ -1,5 +1,7 @@
 package com.renrebex.esmart.wallet.vm;
 
+import com.renrebex.esmart.R;
+
 import unnamed.AlipayPayTask;
 import unnamed.ToastUtils;
 
@@ -22,12 +24,12 @@ class AlipayPayListener implements AlipayPayTask.PayResultListener {
 
     @Override
     public void onError(int code) {
-        ToastUtils.showShort(this.orderCallback.viewModel.context.getString(2131821183));
+        ToastUtils.showShort(this.orderCallback.viewModel.context.getString(R.string.pay_failed));
     }
 
     @Override
     public void onCancel() {
-        ToastUtils.showShort(this.orderCallback.viewModel.context.getString(2131821174));
+        ToastUtils.showShort(this.orderCallback.viewModel.context.getString(R.string.pay_cancel));
     }
 
     @Override

@@ -30,6 +30,7 @@ import androidx.databinding.ObservableList;
 import com.renrebex.base_module.base.AppManagerHolder;
 import com.renrebex.base_module.base.BaseViewModel;
 import com.renrebex.esmart.QishiAppApplication;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.main.api.bean.ResponseCityBean;
 import com.renrebex.esmart.main.vm.DialogViewModel;
 import com.renrebex.esmart.orders.api.bean.WxPrepayResponseBean;
@@ -143,10 +144,9 @@ public class OrderCreateViewModel extends BaseViewModel {
 
     /**
      * Field initializers run after super(context) returns, so this drawable lookup and the others
-     * below depend on activity already being usable at that point. Resource ids are used as raw
-     * numbers here and throughout.
+     * below depend on activity already being usable at that point.
      */
-    public ObservableField<Drawable> cashPledgeIcon = new ObservableField<>(ContextCompat.getDrawable(activity, 2131624138));
+    public ObservableField<Drawable> cashPledgeIcon = new ObservableField<>(ContextCompat.getDrawable(activity, R.mipmap.ic_payment_commodity_bg));
 
     public boolean cashPledgeSelected = true;
     public boolean superPledgeSelected = false;
@@ -187,10 +187,10 @@ public class OrderCreateViewModel extends BaseViewModel {
                 if (freeDepositEnabled) {
                     freeDepositVisible.set(View.VISIBLE);
                 }
-                cashPledgeIcon.set(ContextCompat.getDrawable(activity, 2131624138));
-                cashPledgeIconSecondary.set(ContextCompat.getDrawable(activity, 2131624019));
-                superPledgeIcon.set(ContextCompat.getDrawable(activity, 2131624019));
-                monthCardIcon.set(ContextCompat.getDrawable(activity, 2131624019));
+                cashPledgeIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_payment_commodity_bg));
+                cashPledgeIconSecondary.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
+                superPledgeIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
+                monthCardIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
 
                 ((OrderCreateActivity) activity).getBinding().cashPledgeView.setSelected(true);
                 ((OrderCreateActivity) activity).getBinding().weekPledgeView.setSelected(false);
@@ -209,7 +209,7 @@ public class OrderCreateViewModel extends BaseViewModel {
             payTotal.set(payAmount.get());
         }
     });
-    public ObservableField<Drawable> monthCardIcon = new ObservableField<>(ContextCompat.getDrawable(activity, 2131624019));
+    public ObservableField<Drawable> monthCardIcon = new ObservableField<>(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
     public ObservableField<String> hintText = new ObservableField<>();
 
     /**
@@ -249,10 +249,10 @@ public class OrderCreateViewModel extends BaseViewModel {
                 if (freeDepositEnabled) {
                     freeDepositVisible.set(View.VISIBLE);
                 }
-                monthCardIcon.set(ContextCompat.getDrawable(activity, 2131624138));
-                cashPledgeIconSecondary.set(ContextCompat.getDrawable(activity, 2131624019));
-                superPledgeIcon.set(ContextCompat.getDrawable(activity, 2131624019));
-                cashPledgeIcon.set(ContextCompat.getDrawable(activity, 2131624019));
+                monthCardIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_payment_commodity_bg));
+                cashPledgeIconSecondary.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
+                superPledgeIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
+                cashPledgeIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
 
                 ((OrderCreateActivity) activity).getBinding().weekPledgeView.setSelected(true);
                 ((OrderCreateActivity) activity).getBinding().cashPledgeView.setSelected(false);
@@ -288,8 +288,8 @@ public class OrderCreateViewModel extends BaseViewModel {
 
     public ObservableInt weekPledgeVisible = new ObservableInt(View.GONE);
 
-    public ObservableField<Drawable> cashPledgeIconSecondary = new ObservableField<>(ContextCompat.getDrawable(activity, 2131624019));
-    public ObservableField<Drawable> superPledgeIcon = new ObservableField<>(ContextCompat.getDrawable(activity, 2131624019));
+    public ObservableField<Drawable> cashPledgeIconSecondary = new ObservableField<>(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
+    public ObservableField<Drawable> superPledgeIcon = new ObservableField<>(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
 
     public BindingCommand delayPledgeClick = new BindingCommand<>(new Action() {
         @Override
@@ -307,10 +307,10 @@ public class OrderCreateViewModel extends BaseViewModel {
                 // The free-deposit option is hidden for the delay deposit even when
                 // freeDepositEnabled is true.
                 freeDepositVisible.set(View.GONE);
-                cashPledgeIcon.set(ContextCompat.getDrawable(activity, 2131624019));
-                monthCardIcon.set(ContextCompat.getDrawable(activity, 2131624019));
-                cashPledgeIconSecondary.set(ContextCompat.getDrawable(activity, 2131624138));
-                superPledgeIcon.set(ContextCompat.getDrawable(activity, 2131624019));
+                cashPledgeIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
+                monthCardIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
+                cashPledgeIconSecondary.set(ContextCompat.getDrawable(activity, R.mipmap.ic_payment_commodity_bg));
+                superPledgeIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
 
                 ((OrderCreateActivity) activity).getBinding().weekPledgeView.setSelected(false);
                 ((OrderCreateActivity) activity).getBinding().cashPledgeView.setSelected(false);
@@ -344,10 +344,10 @@ public class OrderCreateViewModel extends BaseViewModel {
                 if (freeDepositEnabled) {
                     freeDepositVisible.set(View.VISIBLE);
                 }
-                cashPledgeIcon.set(ContextCompat.getDrawable(activity, 2131624019));
-                cashPledgeIconSecondary.set(ContextCompat.getDrawable(activity, 2131624019));
-                superPledgeIcon.set(ContextCompat.getDrawable(activity, 2131624138));
-                monthCardIcon.set(ContextCompat.getDrawable(activity, 2131624019));
+                cashPledgeIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
+                cashPledgeIconSecondary.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
+                superPledgeIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_payment_commodity_bg));
+                monthCardIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_common_item_shadow));
 
                 ((OrderCreateActivity) activity).getBinding().weekPledgeView.setSelected(false);
                 ((OrderCreateActivity) activity).getBinding().cashPledgeView.setSelected(false);
@@ -471,7 +471,7 @@ public class OrderCreateViewModel extends BaseViewModel {
             // Nothing proceeds without the agreement ticked, including the re-authorisation flow
             // for orderType 8.
             if (!agreementChecked.get()) {
-                ToastUtils.showShort(activity.getString(2131820769));
+                ToastUtils.showShort(activity.getString(R.string.disagree_agreement_hint));
                 return;
             }
             //再次发起支付宝免押
@@ -693,7 +693,7 @@ public class OrderCreateViewModel extends BaseViewModel {
             if (helpDialog == null) {
                 helpDialog = new CommoDialogViewModel(activity);
                 helpDialog.setTitle("使用说明");
-                helpDialog.setMessage(activity.getString(2131820771));
+                helpDialog.setMessage(activity.getString(R.string.discounts_description));
                 helpDialog.setButtonText("关闭");
             }
             helpDialog.showDialog();
@@ -717,7 +717,7 @@ public class OrderCreateViewModel extends BaseViewModel {
 
     public ObservableInt noTicketVisible = new ObservableInt(View.VISIBLE);
     public ObservableInt ticketListVisible = new ObservableInt(View.GONE);
-    public ItemBinding<TicketInfo> ticketItemBinding = ItemBinding.of(69, 2131493093);
+    public ItemBinding<TicketInfo> ticketItemBinding = ItemBinding.of(69, R.layout.item_ticket_layout);
     public ObservableList<TicketInfo> ticketList = new ObservableArrayList<>();
     public ObservableInt overdueVisible = new ObservableInt(View.VISIBLE);
     public ObservableField<String> payAmount = new ObservableField<>("");
@@ -747,13 +747,13 @@ public class OrderCreateViewModel extends BaseViewModel {
         @Override
         public void onError(int status) {
             AppPreferences.setWechatPaymentOrder("");
-            ToastUtils.showShort(activity.getString(2131821183));
+            ToastUtils.showShort(activity.getString(R.string.pay_failed));
         }
 
         @Override
         public void onCancel() {
             AppPreferences.setWechatPaymentOrder("");
-            ToastUtils.showShort(activity.getString(2131821174));
+            ToastUtils.showShort(activity.getString(R.string.pay_cancel));
         }
     };
     /**
@@ -848,7 +848,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                     // orderType 3 is set only when the response parses to a non-null bean.
                     if (overDueInfo != null) {
                         orderType = 3;
-                        cashPledgeTitle.set(activity.getString(2131820800));
+                        cashPledgeTitle.set(activity.getString(R.string.fee_of_overdue_pay));
                         locationText.set(FormatUtils.setCommonProvinceAndCity(overDueInfo.getCity()));
                         cashPledgePrice.set("￥" + overDueInfo.getOverdueMoney());
                         payAmount.set(cashPledgePrice.get());
@@ -1110,7 +1110,7 @@ public class OrderCreateViewModel extends BaseViewModel {
 
                         @Override
                         public void onCancel() {
-                            ToastUtils.showShort(activity.getString(2131821174));
+                            ToastUtils.showShort(activity.getString(R.string.pay_cancel));
                         }
 
                         @Override
@@ -1151,7 +1151,7 @@ public class OrderCreateViewModel extends BaseViewModel {
 
                         @Override
                         public void onCancel() {
-                            ToastUtils.showShort(activity.getString(2131821174));
+                            ToastUtils.showShort(activity.getString(R.string.pay_cancel));
                         }
 
                         @Override
@@ -1193,11 +1193,11 @@ public class OrderCreateViewModel extends BaseViewModel {
                 // went.
                 QishiAppApplication.paymentResultChecked = true;
                 if (Boolean.parseBoolean(data)) {
-                    ToastUtils.showShort(activity.getString(2131821186));
+                    ToastUtils.showShort(activity.getString(R.string.pay_success));
                     continueBuy();
                 } else {
-                    EventLogUtils.addEventLog(activity.getString(2131821183));
-                    ToastUtils.showShort(activity.getString(2131821183));
+                    EventLogUtils.addEventLog(activity.getString(R.string.pay_failed));
+                    ToastUtils.showShort(activity.getString(R.string.pay_failed));
                 }
             }
 
@@ -1338,8 +1338,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                 AppPreferences.setWechatPaymentOrder("");
                 QishiAppApplication.paymentResultChecked = true;
                 if (Boolean.parseBoolean(data)) {
-                    EventLogUtils.addEventLog(activity.getString(2131821186));
-                    ToastUtils.showShort(activity.getString(2131821186));
+                    EventLogUtils.addEventLog(activity.getString(R.string.pay_success));
+                    ToastUtils.showShort(activity.getString(R.string.pay_success));
                     // A delay deposit payment does not send the wallet refresh message.
                     if (orderType != 4) {
                         Messenger.getDefault().sendNoMsg("wallet_main_refresh");
@@ -1351,8 +1351,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                     ((Activity) activity).setResult(Activity.RESULT_OK, intent);
                     ((Activity) activity).finish();
                 } else {
-                    EventLogUtils.addEventLog(activity.getString(2131821183));
-                    ToastUtils.showShort(activity.getString(2131821183));
+                    EventLogUtils.addEventLog(activity.getString(R.string.pay_failed));
+                    ToastUtils.showShort(activity.getString(R.string.pay_failed));
                 }
             }
 
@@ -1362,8 +1362,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                 AppPreferences.setWechatPaymentOrder("");
                 QishiAppApplication.paymentResultChecked = true;
                 if (Boolean.parseBoolean(data)) {
-                    EventLogUtils.addEventLog(activity.getString(2131821186));
-                    ToastUtils.showShort(activity.getString(2131821186));
+                    EventLogUtils.addEventLog(activity.getString(R.string.pay_success));
+                    ToastUtils.showShort(activity.getString(R.string.pay_success));
                     if (orderType != 4) {
                         Messenger.getDefault().sendNoMsg("wallet_main_refresh");
                     }
@@ -1372,8 +1372,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                     ((Activity) activity).setResult(Activity.RESULT_OK, intent);
                     ((Activity) activity).finish();
                 } else {
-                    EventLogUtils.addEventLog(activity.getString(2131821183));
-                    ToastUtils.showShort(activity.getString(2131821183));
+                    EventLogUtils.addEventLog(activity.getString(R.string.pay_failed));
+                    ToastUtils.showShort(activity.getString(R.string.pay_failed));
                 }
             }
 
@@ -1414,7 +1414,7 @@ public class OrderCreateViewModel extends BaseViewModel {
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.showShort(activity.getString(2131821174));
+                        ToastUtils.showShort(activity.getString(R.string.pay_cancel));
                     }
 
                     @Override
@@ -1599,18 +1599,18 @@ public class OrderCreateViewModel extends BaseViewModel {
                 switch (errCode) {
                     case BaseResp.ErrCode.ERR_AUTH_DENIED:
                         //不允许，告知用户
-                        ToastUtils.showShort(2131820789);
+                        ToastUtils.showShort(R.string.errcode_deny);
                         break;
                     case BaseResp.ErrCode.ERR_USER_CANCEL:
                         //用户取消，告知用户
-                        ToastUtils.showShort(2131820788);
+                        ToastUtils.showShort(R.string.errcode_cancel);
                         break;
                     case BaseResp.ErrCode.ERR_OK:
                         //用户同意，告知用户
-                        ToastUtils.showShort(2131820791);
+                        ToastUtils.showShort(R.string.errcode_success);
                         break;
                     default:
-                        ToastUtils.showShort(2131820790);
+                        ToastUtils.showShort(R.string.errcode_error);
                         break;
                 }
 
@@ -1657,7 +1657,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                                     @Override
                                     public void call() {
                                         successDialog.dismissDialog();
-                                        EventLogUtils.addEventLog(activity.getString(2131821186));
+                                        EventLogUtils.addEventLog(activity.getString(R.string.pay_success));
                                         AppUtils.startActivity("/main/my_wallet2");
                                         Intent intent = new Intent();
                                         intent.putExtra("commodity_name", commodityName);
@@ -1697,7 +1697,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                                 @Override
                                 public void call() {
                                     successDialog.dismissDialog();
-                                    EventLogUtils.addEventLog(activity.getString(2131821186));
+                                    EventLogUtils.addEventLog(activity.getString(R.string.pay_success));
                                     AppUtils.startActivity("/main/my_wallet2");
                                     Intent intent = new Intent();
                                     intent.putExtra("commodity_name", commodityName);
@@ -1774,7 +1774,7 @@ public class OrderCreateViewModel extends BaseViewModel {
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.showShort(activity.getString(2131821174));
+                        ToastUtils.showShort(activity.getString(R.string.pay_cancel));
                     }
 
                     @Override
@@ -1881,7 +1881,7 @@ public class OrderCreateViewModel extends BaseViewModel {
             // A missing WeChat client only shows a toast, and signing continues. A missing Alipay
             // client below stops the payment.
             if (!ImageUtils.isWeixinAvilible(activity)) {
-                ToastUtils.showLong(activity.getString(2131821713));
+                ToastUtils.showLong(activity.getString(R.string.wechat_app_hint));
             }
             switch (orderType) {
                 case 1:
@@ -1927,7 +1927,7 @@ public class OrderCreateViewModel extends BaseViewModel {
             if (!isAvilible) {
                 //未安装支付宝提示用户
                 dismissDialog();
-                ToastUtils.showLong(activity.getString(2131820628));
+                ToastUtils.showLong(activity.getString(R.string.alipay_app_hint));
                 return;
             }
             // Free deposit skips the orderType switch and uses the Alipay free-deposit sign for
@@ -1941,7 +1941,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                     // selectedTicket is non-null only when paymentCount found selectedTicketIndex
                     // in range and ticked, so the index lookup here stays inside the list.
                     payChannelAlipay("7", selectedTicket != null ? ticketList.get(selectedTicketIndex).mRecordsBean.getCouponKey() : "");
-                    EventLogUtils.addEventLog(activity.getString(2131821724));
+                    EventLogUtils.addEventLog(activity.getString(R.string.yinsheng_alipay_month_card));
                     break;
                 case 2:
                 case 5:
@@ -2013,13 +2013,13 @@ public class OrderCreateViewModel extends BaseViewModel {
         if (payChannelType.equals("0")) {
             createAliOrderForType(type, couponKey);
             payStarted = false;
-            EventLogUtils.addEventLog(activity.getString(2131820897));
+            EventLogUtils.addEventLog(activity.getString(R.string.location_alipay_pay));
         } else if (payChannelType.equals("1")) {
             yinshengAlipaySign(type, "11", couponKey);
-            EventLogUtils.addEventLog(activity.getString(2131821725));
+            EventLogUtils.addEventLog(activity.getString(R.string.yinsheng_alipay_pay));
         } else if (payChannelType.equals("2")) {
             tongLianGetPaySign(type, "15", couponKey);
-            EventLogUtils.addEventLog(activity.getString(2131821431));
+            EventLogUtils.addEventLog(activity.getString(R.string.tonglian_alipay_pay));
         }
     }
 
@@ -2036,16 +2036,16 @@ public class OrderCreateViewModel extends BaseViewModel {
             payStarted = false;
         } else {
             if (commodityName.equals("押金")) {
-                EventLogUtils.addEventLog(activity.getString(2131821727));
+                EventLogUtils.addEventLog(activity.getString(R.string.yinsheng_wechat_cash_pledge));
             } else if (commodityName.contains("逾期")) {
-                EventLogUtils.addEventLog(activity.getString(2131821731));
+                EventLogUtils.addEventLog(activity.getString(R.string.yinsheng_wechat_pay_overdue));
             } else if (commodityName.contains("延押")) {
-                EventLogUtils.addEventLog(activity.getString(2131821728));
+                EventLogUtils.addEventLog(activity.getString(R.string.yinsheng_wechat_delay_pladge));
             } else if (commodityName.contains("卡")) {
-                EventLogUtils.addEventLog(activity.getString(2131821729));
+                EventLogUtils.addEventLog(activity.getString(R.string.yinsheng_wechat_month_card));
             }
             dismissDialog();
-            String wxAppId = activity.getString(2131821714);
+            String wxAppId = activity.getString(R.string.wechat_id);
             IWXAPI api = WXAPIFactory.createWXAPI(activity, wxAppId);
             String payType = "";
             // "2" maps to payType "16" and "1" maps to "12". Any other non-zero channel sends an
@@ -2147,7 +2147,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                     if (Boolean.parseBoolean(data)) {
                         continueBuy();
                     } else {
-                        ToastUtils.showShort(activity.getString(2131821183));
+                        ToastUtils.showShort(activity.getString(R.string.pay_failed));
                     }
                 }
 
@@ -2168,7 +2168,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                     if (Boolean.parseBoolean(data)) {
                         continueBuy();
                     } else {
-                        ToastUtils.showShort(activity.getString(2131821183));
+                        ToastUtils.showShort(activity.getString(R.string.pay_failed));
                     }
                 }
 
@@ -2406,7 +2406,7 @@ public class OrderCreateViewModel extends BaseViewModel {
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.showShort(activity.getString(2131821174));
+                        ToastUtils.showShort(activity.getString(R.string.pay_cancel));
                     }
 
                     @Override
@@ -2566,7 +2566,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                 cashPledgeSelected = false;
                 delayPledgeSelected = false;
                 superPledgeSelected = false;
-                monthCardIcon.set(ContextCompat.getDrawable(activity, 2131624138));
+                monthCardIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_payment_commodity_bg));
                 ((OrderCreateActivity) activity).getBinding().weekPledgeView.setSelected(true);
                 weekPledgeVisible.set(View.VISIBLE);
                 ((OrderCreateActivity) activity).getBinding().superPledgeView.setSelected(false);
@@ -2652,7 +2652,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                 cashPledgeSelected = false;
                 delayPledgeSelected = false;
                 superPledgeSelected = true;
-                superPledgeIcon.set(ContextCompat.getDrawable(activity, 2131624138));
+                superPledgeIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_payment_commodity_bg));
                 ((OrderCreateActivity) activity).getBinding().weekPledgeView.setSelected(false);
                 superPledgeVisible.set(View.VISIBLE);
                 delayPledgeVisible.set(View.GONE);
@@ -2742,7 +2742,7 @@ public class OrderCreateViewModel extends BaseViewModel {
 
                     @Override
                     public void onCancel() {
-                        ToastUtils.showShort(activity.getString(2131821174));
+                        ToastUtils.showShort(activity.getString(R.string.pay_cancel));
                     }
 
                     @Override
@@ -2787,7 +2787,7 @@ public class OrderCreateViewModel extends BaseViewModel {
                 cashPledgeSelected = false;
                 delayPledgeSelected = false;
                 superPledgeSelected = false;
-                monthCardIcon.set(ContextCompat.getDrawable(activity, 2131624138));
+                monthCardIcon.set(ContextCompat.getDrawable(activity, R.mipmap.ic_payment_commodity_bg));
                 ((OrderCreateActivity) activity).getBinding().weekPledgeView.setSelected(true);
                 weekPledgeVisible.set(View.VISIBLE);
                 ((OrderCreateActivity) activity).getBinding().superPledgeView.setSelected(false);
@@ -2839,13 +2839,13 @@ public class OrderCreateViewModel extends BaseViewModel {
     public void showPayDialog() {
         if (payDialog == null) {
             payDialog = new CustomDialog(activity);
-            payDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493020, null, false);
+            payDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_pay_hint_layout, null, false);
             payDialogBinding.setOrderCreateViewModel(this);
             payDialog.setContentView(payDialogBinding.getRoot());
             Window window = payDialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             params.width = FormatUtils.dip2px(activity, 270);
-            window.setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131100100));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(activity, R.color.window_transparent));
         }
         Logger.e(tag, payTotalDisplay.get());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -2867,15 +2867,15 @@ public class OrderCreateViewModel extends BaseViewModel {
     public void showTicketDialog() {
         if (ticketDialog == null) {
             ticketDialog = new CustomDialog(activity);
-            ticketDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493012, null, false);
+            ticketDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_discount_ticket_layout, null, false);
             ticketDialogBinding.setOrderCreateViewModel(this);
             ticketDialog.setContentView(ticketDialogBinding.getRoot());
             WindowManager.LayoutParams params = ticketDialog.getWindow().getAttributes();
             params.gravity = Gravity.BOTTOM;
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = FormatUtils.dip2px(activity, 450);
-            ticketDialog.getWindow().setWindowAnimations(2131886918);
-            ticketDialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(activity, 2131100100));
+            ticketDialog.getWindow().setWindowAnimations(R.style.DialogBottomAnimation);
+            ticketDialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(activity, R.color.window_transparent));
         }
         for (int i = 0; i < ticketList.size(); i++) {
             ticketList.get(i).isSelected.set(false);

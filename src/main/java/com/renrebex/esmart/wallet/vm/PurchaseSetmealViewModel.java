@@ -47,8 +47,8 @@ public class PurchaseSetmealViewModel extends BaseViewModel {
      * superclass constructor. This colour pair is the fee type 1 arrangement and is restored
      * wherever type 1 is requested.
      */
-    public ObservableInt mainTabColor = new ObservableInt(context.getResources().getColor(2131100033));
-    public ObservableInt sideTabColor = new ObservableInt(context.getResources().getColor(2131100032));
+    public ObservableInt mainTabColor = new ObservableInt(context.getResources().getColor(R.color.tab_main_text));
+    public ObservableInt sideTabColor = new ObservableInt(context.getResources().getColor(R.color.tab_side_text));
 
     public ObservableInt typeTwoTextColor = new ObservableInt(context.getResources().getColor(R.color.white));
     public ObservableInt typeZeroTextColor = new ObservableInt(context.getResources().getColor(cn.udesk.R.color.gray6));
@@ -95,8 +95,8 @@ public class PurchaseSetmealViewModel extends BaseViewModel {
 
                 city.set(responseCityBean.getCity());
 
-                mainTabColor.set(context.getResources().getColor(2131100033));
-                sideTabColor.set(context.getResources().getColor(2131100032));
+                mainTabColor.set(context.getResources().getColor(R.color.tab_main_text));
+                sideTabColor.set(context.getResources().getColor(R.color.tab_side_text));
 
                 getSetmealList(city.get(), 1);
             }
@@ -283,8 +283,8 @@ public class PurchaseSetmealViewModel extends BaseViewModel {
     public BindingCommand typeOneCommand = new BindingCommand(new Action() {
         @Override
         public void call() {
-            mainTabColor.set(context.getResources().getColor(2131100033));
-            sideTabColor.set(context.getResources().getColor(2131100032));
+            mainTabColor.set(context.getResources().getColor(R.color.tab_main_text));
+            sideTabColor.set(context.getResources().getColor(R.color.tab_side_text));
 
             getSetmealList(city.get(), 1);
 
@@ -314,8 +314,8 @@ public class PurchaseSetmealViewModel extends BaseViewModel {
             }
 
             // This swaps the pair set in typeOneCommand, marking the side tab as active.
-            sideTabColor.set(context.getResources().getColor(2131100033));
-            mainTabColor.set(context.getResources().getColor(2131100032));
+            sideTabColor.set(context.getResources().getColor(R.color.tab_main_text));
+            mainTabColor.set(context.getResources().getColor(R.color.tab_side_text));
         }
     });
 
@@ -372,7 +372,7 @@ public class PurchaseSetmealViewModel extends BaseViewModel {
                 bundle.putSerializable("card_setmeal", selectedSetmeal);
                 AppUtils.startActivity((Activity) context, "/main/order_create", bundle, 1007);
             } else {
-                ToastUtils.showShort(context.getString(2131820704));
+                ToastUtils.showShort(context.getString(R.string.choice_setmeal_hint));
             }
         }
     });

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 import com.renrebex.base_module.base.BaseViewModel;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.orders.api.bean.WxPrepayResponseBean;
 import com.renrebex.esmart.utils.AppPreferences;
 import com.renrebex.esmart.utils.WxPayHelper;
@@ -82,7 +83,7 @@ public class RechargeViewModel extends BaseViewModel {
                     commitRecharge(selectedRechargeMoney.getChargeMoney(), selectedRechargeMoney.getId());
                 }
             } else {
-                ToastUtils.showShort(context.getString(2131821228));
+                ToastUtils.showShort(context.getString(R.string.recharge_agreement_hint));
             }
         }
     });
@@ -94,12 +95,12 @@ public class RechargeViewModel extends BaseViewModel {
     public RechargeViewModel(Context context) {
         super(context);
 
-        ItemBinding.of(55, 2131493084);
+        ItemBinding.of(55, R.layout.item_recharge_layout);
 
         dialogViewModel = new CommoDialogViewModel(context);
-        dialogViewModel.setTitle(context.getString(2131821188));
-        dialogViewModel.setMessage(context.getString(2131821186));
-        dialogViewModel.setButtonText(context.getString(2131820774));
+        dialogViewModel.setTitle(context.getString(R.string.payment_result));
+        dialogViewModel.setMessage(context.getString(R.string.pay_success));
+        dialogViewModel.setButtonText(context.getString(R.string.e_confirm));
 
         ((RechargeActivity) context).getBinding().alipayLayout.setSelected(true);
 
@@ -179,7 +180,7 @@ public class RechargeViewModel extends BaseViewModel {
 
         @Override
         public void onCancel() {
-            ToastUtils.showShort(context.getString(2131821174));
+            ToastUtils.showShort(context.getString(R.string.pay_cancel));
         }
 
         @Override
@@ -239,10 +240,10 @@ public class RechargeViewModel extends BaseViewModel {
                 // shows the failure message and keeps the activity open.
                 boolean result = Boolean.parseBoolean(response);
                 if (result) {
-                    ToastUtils.showShort(context.getString(2131821186));
+                    ToastUtils.showShort(context.getString(R.string.pay_success));
                     ((Activity) context).finish();
                 } else {
-                    ToastUtils.showShort(context.getString(2131821183));
+                    ToastUtils.showShort(context.getString(R.string.pay_failed));
                 }
             }
 
@@ -273,10 +274,10 @@ public class RechargeViewModel extends BaseViewModel {
                 if (result) {
                     // The stored WeChat order is cleared only on a confirmed success.
                     AppPreferences.setWechatPaymentOrder("");
-                    ToastUtils.showShort(context.getString(2131821186));
+                    ToastUtils.showShort(context.getString(R.string.pay_success));
                     ((Activity) context).finish();
                 } else {
-                    ToastUtils.showShort(context.getString(2131821183));
+                    ToastUtils.showShort(context.getString(R.string.pay_failed));
                 }
             }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.renrebex.base_module.base.BaseApplication;
+import com.renrebex.esmart.R;
 import com.renrebex.esmart.utils.FormatUtils;
 
 import unnamed.Action;
@@ -48,7 +49,7 @@ public class SysSetmealTicketInfo {
     public ObservableField<String> buttonText = new ObservableField<>("");
     public ObservableInt buttonTextColor = new ObservableInt();
 
-    public ObservableField<Drawable> itemBack = new ObservableField<>(ContextCompat.getDrawable(BaseApplication.getInstance(), 2131624035));
+    public ObservableField<Drawable> itemBack = new ObservableField<>(ContextCompat.getDrawable(BaseApplication.getInstance(), R.mipmap.ic_discount_ticket_bg_red));
     public ObservableInt ruleVisible = new ObservableInt(View.GONE);
 
     /**
@@ -73,9 +74,9 @@ public class SysSetmealTicketInfo {
 
         // An empty valid time is shown as permanent.
         if (TextUtils.isEmpty(mRecordsBean.getValidTime())) {
-            validTime.set(BaseApplication.getInstance().getString(2131821153) + "：永久");
+            validTime.set(BaseApplication.getInstance().getString(R.string.oreder_create_validity_date) + "：永久");
         } else {
-            validTime.set(BaseApplication.getInstance().getString(2131821153) + "：" + mRecordsBean.getValidTime());
+            validTime.set(BaseApplication.getInstance().getString(R.string.oreder_create_validity_date) + "：" + mRecordsBean.getValidTime());
         }
 
         // An empty unit marks a day-based ticket. It shows days and the rule link, and it never
@@ -112,8 +113,8 @@ public class SysSetmealTicketInfo {
                 mUseTypeVis.set(View.GONE);
                 usingScopeDes.set(ticketDescribe.toString());
                 priceDay.set(bean.getNum());
-                buttonText.set(this.mContext.getString(2131821411));
-                buttonTextColor.set(ContextCompat.getColor(this.mContext, 2131100222));
+                buttonText.set(this.mContext.getString(R.string.ticket_use_immediately));
+                buttonTextColor.set(ContextCompat.getColor(this.mContext, R.color.ticket_button_text_disabled));
             } else {
                 immediatelyReceiveVisible.set(View.GONE);
                 // For freeFlag 100 and free 10, this starts as "满100减10仅限：", followed by agent,
@@ -147,18 +148,18 @@ public class SysSetmealTicketInfo {
             // this very millisecond is already past due.
             if (!TextUtils.isEmpty(bean.getValidTime()) && (FormatUtils.stringToLong(bean.getValidTime(), "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis() <= 0)) {
                 isRedPacketPastDue = true;
-                itemBack.set(ContextCompat.getDrawable(BaseApplication.getInstance(), 2131624032));
-                buttonText.set(BaseApplication.getInstance().getString(2131821400));
+                itemBack.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.mipmap.ic_discount_ticket_bg_gray));
+                buttonText.set(BaseApplication.getInstance().getString(R.string.ticket_already_expired));
                 immediatelyReceiveVisible.set(View.VISIBLE);
-                buttonTextColor.set(ContextCompat.getColor(this.mContext, 2131099871));
+                buttonTextColor.set(ContextCompat.getColor(this.mContext, R.color.ticket_button_text));
             }
 
             // This runs after the expiry check, so a used ticket's text replaces the expired text.
             if (bean.getUsed().equals("2")) {
-                itemBack.set(ContextCompat.getDrawable(BaseApplication.getInstance(), 2131624032));
-                buttonText.set(BaseApplication.getInstance().getString(2131821401));
+                itemBack.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.mipmap.ic_discount_ticket_bg_gray));
+                buttonText.set(BaseApplication.getInstance().getString(R.string.ticket_already_used));
                 immediatelyReceiveVisible.set(View.VISIBLE);
-                buttonTextColor.set(ContextCompat.getColor(this.mContext, 2131099871));
+                buttonTextColor.set(ContextCompat.getColor(this.mContext, R.color.ticket_button_text));
             }
 
             // Sharing is offered only for giveType 0 when the ticket is neither used nor past due.
@@ -180,7 +181,7 @@ public class SysSetmealTicketInfo {
             // The callback fires only while the button still shows the receive text. Expired and
             // used tickets have overwritten that text, and day-based tickets never set it, so
             // clicks on them do nothing.
-            if (buttonText.get().equals(mContext.getString(2131821411))) {
+            if (buttonText.get().equals(mContext.getString(R.string.ticket_use_immediately))) {
                 if (mUseRedPacketCallBack != null) {
                     mUseRedPacketCallBack.onUseSuccess(mRecordsBean);
                 }
