@@ -11,7 +11,7 @@ public class BottomHeightUtil {
         // Inflates a fresh, detached copy of the layout on every call, using the application
         // context, with no parent. The returned height is computed from a standalone measure, not
         // from an attached view.
-        MainBinding2 bottom2Binding = (MainBinding2) DataBindingUtil.inflate(LayoutInflater.from(BaseApplication.getInstance()), R.layout.main_bottom__top_part_layout, null, false);
+        MainBinding2 bottom2Binding = DataBindingUtil.inflate(LayoutInflater.from(BaseApplication.getInstance()), R.layout.main_bottom__top_part_layout, null, false);
         return ViewMeasureUtil.getMeasuredHeight(bottom2Binding.getRoot());
     }
 }

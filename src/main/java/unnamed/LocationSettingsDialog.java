@@ -41,7 +41,7 @@ public class LocationSettingsDialog extends Dialog implements
         this.setContentView(R.layout.dialog_common_dialog_layout);
         // Must follow setContentView. Before it the title view is not there and the lookup gives
         // null.
-        mTitle = (TextView) this.findViewById(R.id.title);
+        mTitle = this.findViewById(R.id.title);
         mTitle.setOnClickListener(this);
     }
 }

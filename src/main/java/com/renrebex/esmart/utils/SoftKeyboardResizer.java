@@ -24,7 +24,7 @@ public class SoftKeyboardResizer {
      * FrameLayout.LayoutParams. The listener is never removed, so it lives as long as the view.
      */
     private SoftKeyboardResizer(Activity activity) {
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         contentChild = content.getChildAt(0);
         ViewTreeObserver contentChildObserver = contentChild.getViewTreeObserver();
         contentChildObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

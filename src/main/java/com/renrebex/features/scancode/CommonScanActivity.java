@@ -75,15 +75,15 @@ public final class CommonScanActivity extends StatusBarActivity implements
         }
 
         // 初始化控件
-        previewView = (SurfaceView) findViewById(R.id.capture_preview);
+        previewView = findViewById(R.id.capture_preview);
         captureContainer = findViewById(R.id.capture_container);
         cropView = findViewById(R.id.capture_crop_view);
-        scanLineView = (ImageView) findViewById(R.id.capture_scan_line);
-        galleryButton = (TextView) findViewById(R.id.qrcode_g_gallery);
+        scanLineView = findViewById(R.id.capture_scan_line);
+        galleryButton = findViewById(R.id.qrcode_g_gallery);
         galleryButton.setOnClickListener(this);
-        backButton = (TextView) findViewById(R.id.qrcode_ic_back);
+        backButton = findViewById(R.id.qrcode_ic_back);
         backButton.setOnClickListener(this);
-        lightButton = (TextView) findViewById(R.id.iv_light);
+        lightButton = findViewById(R.id.iv_light);
         lightButton.setOnClickListener(this);
         // returnButton is found in onCreate, so initView must run after that lookup or this line
         // throws.
@@ -158,10 +158,10 @@ public final class CommonScanActivity extends StatusBarActivity implements
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_scan_code);
         // These views must be looked up before initView runs, because initView uses them.
-        scanImageView = (ImageView) findViewById(R.id.scan_image) ;
-        returnButton = (ImageView) findViewById(R.id.authorize_return);
-        titleView = (TextView) findViewById(R.id.common_title_TV_center);
-        hintView = (TextView) findViewById(R.id.scan_hint);
+        scanImageView = findViewById(R.id.scan_image) ;
+        returnButton = findViewById(R.id.authorize_return);
+        titleView = findViewById(R.id.common_title_TV_center);
+        hintView = findViewById(R.id.scan_hint);
         Intent intent = getIntent();
         // Without the extra, both QR codes and barcodes are scanned.
         scanMode = intent.getIntExtra("ScanMode", 768);

@@ -64,17 +64,17 @@ public class ConstomCodeView extends LinearLayout {
     }
 
     public void iniView(Context context) {
-        digit1 = (TextView) findViewById(R.id.digit1);
-        digit2 = (TextView) findViewById(R.id.digit2);
-        digit3 = (TextView) findViewById(R.id.digit3);
-        digit4 = (TextView) findViewById(R.id.digit4);
+        digit1 = findViewById(R.id.digit1);
+        digit2 = findViewById(R.id.digit2);
+        digit3 = findViewById(R.id.digit3);
+        digit4 = findViewById(R.id.digit4);
 
         line1 = findViewById(R.id.line1);
         line2 = findViewById(R.id.line2);
         line3 = findViewById(R.id.line3);
         line4 = findViewById(R.id.line4);
 
-        inputEditText = (EditText) findViewById(R.id.edittext_code_input);
+        inputEditText = findViewById(R.id.edittext_code_input);
         inputEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -277,7 +277,7 @@ public class PersonalDataViewModel extends BaseViewModel {
     public void showChoiceHeadImage() {
         if (choiceDialog == null) {
             choiceDialog = new CustomDialog(context);
-            PersonalBinding choiceBinding = (PersonalBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_take_photo_lalyout, null, false);
+            PersonalBinding choiceBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_take_photo_lalyout, null, false);
             choiceBinding.setPersonalViewModel(this);
             choiceDialog.setContentView(choiceBinding.getRoot());
             WindowManager.LayoutParams layoutParams = choiceDialog.getWindow().getAttributes();

@@ -119,11 +119,11 @@ public class ActivityWebView extends StatusBarActivity {
     private void initView() {
         Bundle bundle = getIntent().getExtras();
         Logger.d("web", "bundle = " + bundle);
-        titleText = (RxTextAutoZoom)findViewById(R.id.g_et_title);
-        titleLayout = (LinearLayout) findViewById(R.id.g_linear_title_layout);
-        progressBar = (ProgressBar) findViewById(R.id.g_progress_bar);
-        webView = (WebView) findViewById(R.id.g_web_view);
-        backButton = (ImageView) findViewById(R.id.g_btn_back);
+        titleText = findViewById(R.id.g_et_title);
+        titleLayout = findViewById(R.id.g_linear_title_layout);
+        progressBar = findViewById(R.id.g_progress_bar);
+        webView = findViewById(R.id.g_web_view);
+        backButton = findViewById(R.id.g_btn_back);
 
         if (bundle != null) {
             // 改变标题

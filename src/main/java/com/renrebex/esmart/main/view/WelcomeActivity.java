@@ -109,9 +109,9 @@ public class WelcomeActivity extends StatusBarActivity implements View.OnClickLi
                 .statusBarDarkFont(true)
                 .navigationBarDarkIcon(true)
                 .init();
-        adImage = (ImageView) findViewById(R.id.image);
+        adImage = findViewById(R.id.image);
         progressBar = findViewById((R.id.mProgressBar));
-        countdownText = (TextView) findViewById(R.id.mCountdownText);
+        countdownText = findViewById(R.id.mCountdownText);
         // Views are looked up before this check, so onDestroy still finds progressBar when the
         // activity exits early. When launched onto an existing task, it closes without routing
         // anywhere.

@@ -1599,7 +1599,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                 EasyFloat.with(activity).setLayout(R.layout.layout_floating_window_layout, new OnInvokeView() {
                     @Override
                     public void invoke(View view) {
-                        floatText = (TextView) view.findViewById(R.id.tv_title);
+                        floatText = view.findViewById(R.id.tv_title);
                         floatText.setText(batterySocText.get());
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1648,7 +1648,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
             EasyFloat.with(activity).setLayout(R.layout.layout_floating_window_layout, new OnInvokeView() {
                 @Override
                 public void invoke(View view) {
-                    floatText = (TextView) view.findViewById(R.id.tv_title);
+                    floatText = view.findViewById(R.id.tv_title);
                     floatText.setText(batterySocText.get());
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -240,14 +240,14 @@ public class PurchaseSetMealAdapter extends RecyclerView.Adapter {
 
         public SetMealViewHolder(View itemView) {
             super(itemView);
-            container = (ConstraintLayout) itemView.findViewById(R.id.root_layout);
-            nameText = (TextView) itemView.findViewById(R.id.name_text);
-            limitText = (TextView) itemView.findViewById(R.id.limit_text);
-            descText = (TextView) itemView.findViewById(R.id.desc_text);
-            feeText = (TextView) itemView.findViewById(R.id.fee_text);
-            originalPriceLabel = (TextView) itemView.findViewById(R.id.low_price);
-            ImageView iconImage = (ImageView) itemView.findViewById(R.id.icon_image);
-            originalPrice = (TextView) itemView.findViewById(R.id.hight_price);
+            container = itemView.findViewById(R.id.root_layout);
+            nameText = itemView.findViewById(R.id.name_text);
+            limitText = itemView.findViewById(R.id.limit_text);
+            descText = itemView.findViewById(R.id.desc_text);
+            feeText = itemView.findViewById(R.id.fee_text);
+            originalPriceLabel = itemView.findViewById(R.id.low_price);
+            ImageView iconImage = itemView.findViewById(R.id.icon_image);
+            originalPrice = itemView.findViewById(R.id.hight_price);
             // Strike-through is added to the paint's existing flags.
             originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             labelText = itemView.findViewById(R.id.label_text);
@@ -260,9 +260,9 @@ public class PurchaseSetMealAdapter extends RecyclerView.Adapter {
 
         public PriceViewHolder(View itemView) {
             super(itemView);
-            container = (ConstraintLayout) itemView.findViewById(R.id.root_layout);
-            TextView textView = (TextView) itemView.findViewById(R.id.direction_text);
-            priceText = (TextView) itemView.findViewById(R.id.price_text);
+            container = itemView.findViewById(R.id.root_layout);
+            TextView textView = itemView.findViewById(R.id.direction_text);
+            priceText = itemView.findViewById(R.id.price_text);
         }
     }
 }

@@ -87,7 +87,7 @@ public class DateChoiceViewModel extends BaseViewModel {
     public void initDialog() {
         if (dialog == null) {
             dialog = new CustomDialog(context);
-            binding = (WheelDateBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_date_choice_layout, null, false);
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_date_choice_layout, null, false);
             binding.setDateChoiceViewModel(this);
             //初始化时间控件数据
             binding.yearWheel.setData(years);

@@ -67,7 +67,7 @@ public class RechargeMoneyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RechargeInfoBinding2 rechargeInfoBinding2 = (RechargeInfoBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_recharge_layout, parent, false);
+        RechargeInfoBinding2 rechargeInfoBinding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_recharge_layout, parent, false);
         return new MoneyViewHolder(rechargeInfoBinding2.getRoot());
     }
 

@@ -41,8 +41,8 @@ public class ShowSelectLocationActivity extends Activity implements View.OnClick
 	}
 
 	private void initUI() {
-		backLayout = (FrameLayout) findViewById(R.id.udesk_back_layout);
-		mapView = (MapView) findViewById(R.id.udesk_map_view);
+		backLayout = findViewById(R.id.udesk_back_layout);
+		mapView = findViewById(R.id.udesk_map_view);
 		aMap = mapView.getMap();
 		backLayout.setOnClickListener(this);
 		aMap.setMapType(AMap.MAP_TYPE_NORMAL);
