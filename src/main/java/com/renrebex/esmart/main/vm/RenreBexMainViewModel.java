@@ -1063,7 +1063,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
         ApiClient.netWorkRequest(ApiClient.getInstance().createService().advertisingList(map), true, new HttpCallback() {
             @Override
             public void onSuccessArray(String jsonData) {
-                advertisingList = (List) new Gson().fromJson(jsonData, new TypeToken<List<ResponseAdvertisingBean>>() {}.getType());
+                advertisingList = new Gson().fromJson(jsonData, new TypeToken<List<ResponseAdvertisingBean>>() {}.getType());
                 if (advertisingList != null && advertisingList.size() > 0) {
                     if (advertisingDialog == null) {
                         advertisingDialog = new AdvertisingViewModel(activity);
@@ -1753,7 +1753,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
 
             @Override
             public void onSuccessObject(String jsonData) {
-                GetCurrentUsingOrderResponseBean bean = (GetCurrentUsingOrderResponseBean) new Gson().fromJson(jsonData,
+                GetCurrentUsingOrderResponseBean bean = new Gson().fromJson(jsonData,
                         new TypeToken<GetCurrentUsingOrderResponseBean>(){}.getType());
                 currentOrders = bean != null ? bean.getRecords() : null;
                 if (bean != null && bean.getRecords().size() > 0) {
@@ -1910,7 +1910,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
 
             @Override
             public void onSuccessArray(String jsonData) {
-                List<GetCabinetPositionResponseBean> list = (List) new Gson().fromJson(jsonData,
+                List<GetCabinetPositionResponseBean> list = new Gson().fromJson(jsonData,
                         new TypeToken<List<GetCabinetPositionResponseBean>>() {}.getType());
                 AppPreferences.setNearbyInfo(jsonData);
                 stationList.clear();
