@@ -12,16 +12,16 @@ public class RefreshListFragment extends BaseBindingFragment<RefreshBinding, Ref
 
     @Override
     public void initViewObservable() {
-        ((RefreshListViewModel) viewModel).uiChange.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChange.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                ((RefreshBinding) RefreshListFragment.this.binding).refreshLayout.finishRefreshing();
+                RefreshListFragment.this.binding.refreshLayout.finishRefreshing();
             }
         });
-        ((RefreshListViewModel) viewModel).uiChange.finishLoadmore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uiChange.finishLoadmore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                ((RefreshBinding) RefreshListFragment.this.binding).refreshLayout.finishLoadmore();
+                RefreshListFragment.this.binding.refreshLayout.finishLoadmore();
             }
         });
     }

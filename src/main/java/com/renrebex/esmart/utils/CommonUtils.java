@@ -165,7 +165,7 @@ public class CommonUtils {
     public static void outLog() {
         Activity act = AppManagerHolder.getAppManager().getActivity(RenreBexMainActivity.class);
         if (act != null && act instanceof RenreBexMainActivity) {
-            RenreBexMainViewModel renreBexMainActivity = ((RenreBexMainViewModel)((RenreBexMainActivity) act).getViewModel());
+            RenreBexMainViewModel renreBexMainActivity = ((RenreBexMainActivity) act).getViewModel();
             if (renreBexMainActivity.bluetoothVm != null) {
                  renreBexMainActivity.bluetoothVm.cancelConnect();
             }

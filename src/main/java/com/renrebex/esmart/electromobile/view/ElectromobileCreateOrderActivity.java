@@ -32,19 +32,19 @@ public class ElectromobileCreateOrderActivity extends BaseActivity<CheckableItem
 
     @Override
     public void initData() {
-        ((CheckableItemBinding) binding).checkBox.setSelected(true);
+        binding.checkBox.setSelected(true);
         // The agreement name is wrapped in book-title marks and appended to the layout's existing
         // text. Only this appended part becomes clickable.
         String tempStr = "《" + getString(R.string.rent_agreement) + "》";
-        String text = ((CheckableItemBinding) binding).descText.getText().toString() + tempStr;
+        String text = binding.descText.getText().toString() + tempStr;
         SpannableString spannableString = new SpannableString(text);
         // indexOf returns the first occurrence of tempStr. It is always found, because text ends
         // with it.
         int start = text.indexOf(tempStr);
         // The span gets clicks only because LinkMovementMethod is set on the same TextView.
         spannableString.setSpan(new UserAgreementSpan(this, 5), start, start + tempStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((CheckableItemBinding) binding).descText.setText(spannableString);
-        ((CheckableItemBinding) binding).descText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.descText.setText(spannableString);
+        binding.descText.setMovementMethod(LinkMovementMethod.getInstance());
         Intent intent = getIntent();
         if (intent != null) {
             Bundle bundle = intent.getExtras();
@@ -70,7 +70,7 @@ public class ElectromobileCreateOrderActivity extends BaseActivity<CheckableItem
         binding.setViewModel(viewModel);
         // Runs after the title and view model variables are bound, so the view model gets a
         // binding that is already set up.
-        viewModel.setBinding((CheckableItemBinding) binding);
+        viewModel.setBinding(binding);
     }
 
     @Override

@@ -338,7 +338,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                 @Override
                 public void run() {
                     if (viewModel != null) {
-                        ((RenreBexMainViewModel) viewModel).showLowSocDialog();
+                        viewModel.showLowSocDialog();
                     }
                 }
             }, 2500);
@@ -356,9 +356,9 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
     public void initLoginOKUI() {
         initNotLayout();
         if (!AppPreferences.isUserUnLogin()) {
-            ((MainActivityBinding) binding).navigationView.initData(this);
+            binding.navigationView.initData(this);
         }
-        ((MainActivityBinding) binding).drawerLayout.setEnabled(!AppPreferences.isUserUnLogin());
+        binding.drawerLayout.setEnabled(!AppPreferences.isUserUnLogin());
     }
 
 
@@ -468,7 +468,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         switch (requestCode) {
             case 1007: {
                 if (resultCode == RESULT_OK) {
-                    ((MainActivityBinding) binding).drawerLayout.closeDrawer(Gravity.LEFT);//关闭侧滑
+                    binding.drawerLayout.closeDrawer(Gravity.LEFT);//关闭侧滑
                     if (data != null && data.getStringExtra("commodity_name").contains("卡")) {
                         viewModel.initShare();
                     }
@@ -493,10 +493,10 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                 // Bluetooth search.
                 if (resultCode == RESULT_OK) {//用户选择了开启蓝牙服务
                     getMyLocation();
-                    ((RenreBexMainViewModel) viewModel).bluetoothVm.startSearch();
+                    viewModel.bluetoothVm.startSearch();
                 } else {
                     //用户拒绝打开蓝牙
-                    ((RenreBexMainViewModel) viewModel).bluetoothConnected = true;
+                    viewModel.bluetoothConnected = true;
                 }
                 break;
             case 1016:
@@ -597,7 +597,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         }
         if (mapView != null) {
             mapView.setVisibility(View.VISIBLE);
-            ((MainActivityBinding) binding).topLayout.setVisibility(View.VISIBLE);
+            binding.topLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -621,12 +621,12 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
             @Override
             public void run() {
                 if (viewModel != null) {
-                    ((RenreBexMainViewModel) viewModel).getAnnouncement();
+                    viewModel.getAnnouncement();
                     viewModel.cityList();
                     viewModel.getReplaceCity();
-                    ((RenreBexMainViewModel) viewModel).oneKeyLoginOpen();
+                    viewModel.oneKeyLoginOpen();
                     viewModel.checkFreezeActivity();
-                    ((RenreBexMainViewModel) viewModel).showScoreStore();
+                    viewModel.showScoreStore();
                     viewModel.getAppraiseUseCount();
                 }
             }
@@ -665,7 +665,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                 //地图中心移动超过1公里时重新拉取附近的柜子
                 if (AMapUtils.calculateLineDistance(LocationInfo2.getInstance().getMapCenterLL(), cameraPosition
                         .target) > 1000) {
-                    ((RenreBexMainViewModel) viewModel).getNearCabinetsByLatlng(cameraPosition.target, 100, aMap, locationClient, false);
+                    viewModel.getNearCabinetsByLatlng(cameraPosition.target, 100, aMap, locationClient, false);
                 }
             }
         });
@@ -680,7 +680,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         if (mapView != null) {
             mapView.onPause();
         }
-        ((MainActivityBinding) binding).viewFlipper.stopFlipping();
+        binding.viewFlipper.stopFlipping();
         if (viewModel.orderTimer != null) {
             viewModel.orderTimer.cancel();
         }
@@ -863,7 +863,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                         (true).keyboardEnable(true).init();
             }
         });
-        onlineServiceGuideView = GuideView.Builder.newInstance(RenreBexMainActivity.this).setTargetView(((MainActivityBinding) binding).menuImage)
+        onlineServiceGuideView = GuideView.Builder.newInstance(RenreBexMainActivity.this).setTargetView(binding.menuImage)
                 .setRadius(80)
                 .setCustomGuideView(headerBinding.getRoot())
                 .setDirction(GuideView.Direction.LEFT_TOP)
@@ -893,7 +893,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                     }
                 }
             });
-            pinCodeGuideView = GuideView.Builder.newInstance(RenreBexMainActivity.this).setTargetView(((MainActivityBinding) binding).locateImage)
+            pinCodeGuideView = GuideView.Builder.newInstance(RenreBexMainActivity.this).setTargetView(binding.locateImage)
                     .setRadius(80)
                     .setCustomGuideView(headerBinding.getRoot())
                     .setDirction(GuideView.Direction.LEFT_TOP)
@@ -933,7 +933,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                 onlineServiceImageGuide();
             }
         });
-        scoreStoreGuideView = GuideView.Builder.newInstance(RenreBexMainActivity.this).setTargetView(((MainActivityBinding) binding)
+        scoreStoreGuideView = GuideView.Builder.newInstance(RenreBexMainActivity.this).setTargetView(binding
                 .scoreStoreView)
                 .setRadius(80)
                 .setCustomGuideView(headerBinding.getRoot())
@@ -1047,14 +1047,14 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         }
         Logger.e("onResume");
         //未登录状态锁定侧滑菜单
-        ((MainActivityBinding) binding).drawerLayout.setDrawerLockMode(AppPreferences.isUserUnLogin() ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED :
+        binding.drawerLayout.setDrawerLockMode(AppPreferences.isUserUnLogin() ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED :
                 DrawerLayout.LOCK_MODE_UNLOCKED);
         viewModel.getUserInfo();
         viewModel.checkLeaseCarStatus();
-        ((MainActivityBinding) binding).viewFlipper.startFlipping();
+        binding.viewFlipper.startFlipping();
         // The current order countdown restarts only while flag is false. onPause and onNewIntent
         // cancel it.
-        if (!((RenreBexMainViewModel) viewModel).flag && viewModel != null) {
+        if (!viewModel.flag && viewModel != null) {
             viewModel.currentUsingOrderCountDown();
         }
         if (guideBinding != null) {
@@ -1064,8 +1064,8 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         // The upgrade prompt shows only when a downloaded package file exists and
         // QishiAppApplication.h is set.
         if (dt != null && dt.getSaveFile() != null && QishiAppApplication.h) {
-            if (((RenreBexMainViewModel) viewModel).extraDialog != null) {
-                ((RenreBexMainViewModel) viewModel).extraDialog.showDialog();
+            if (viewModel.extraDialog != null) {
+                viewModel.extraDialog.showDialog();
             }
         }
 
@@ -1103,8 +1103,8 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
 
     @Override
     public void onBackPressed() {
-        if (((MainActivityBinding) binding).drawerLayout.isDrawerOpen(Gravity.LEFT)) {
-            ((MainActivityBinding) binding).drawerLayout.closeDrawer(Gravity.LEFT);
+        if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+            binding.drawerLayout.closeDrawer(Gravity.LEFT);
         } else {
             long currentTime = System.currentTimeMillis();
             //2s内再次按返回键则退出应用
@@ -1128,8 +1128,8 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         if (AppPreferences.isUserUnLogin()) {
             ((MainActivityBinding) binding).headImage.setImageResource(R.mipmap.ic_head_default);
             //如果当前已经退出登陆，直接跳转登陆
-            ((RenreBexMainViewModel) viewModel).orderVisibility.set(View.GONE);
-            ((RenreBexMainViewModel) viewModel).secondOrderVisibility.set(View.GONE);
+            viewModel.orderVisibility.set(View.GONE);
+            viewModel.secondOrderVisibility.set(View.GONE);
             HandlerUtils.postDelayedUIHandler(new Runnable() {
                 @Override
                 public void run() {

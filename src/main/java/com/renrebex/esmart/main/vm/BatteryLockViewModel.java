@@ -30,7 +30,6 @@ import unnamed.ApiClient;
 import unnamed.BindingCommand;
 import unnamed.HttpCallback;
 import unnamed.LocationInfo2;
-import unnamed.OrderDetailViewModel;
 import unnamed.TabContentBinding;
 import unnamed.ToastUtils;
 import unnamed.UdeskChatHelper;
@@ -60,10 +59,10 @@ public class BatteryLockViewModel extends BaseViewModel {
                     if (context instanceof RenreBexMainActivity) {
                         // The order number is taken from the host screen when it is one of these
                         // two. Otherwise the value from setOrderNo is kept.
-                        orderNo = ((RenreBexMainViewModel) ((RenreBexMainActivity) context).getViewModel()).pollingOrderNo;
+                        orderNo = ((RenreBexMainActivity) context).getViewModel().pollingOrderNo;
                     }
                     if (context instanceof OrderDetailActivity) {
-                        orderNo = ((OrderDetailViewModel) ((OrderDetailActivity) context).getViewModel()).order.getOrder_no();
+                        orderNo = ((OrderDetailActivity) context).getViewModel().order.getOrder_no();
                     }
                 }
                 batteryLock();

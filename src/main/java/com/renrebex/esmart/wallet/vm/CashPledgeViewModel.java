@@ -190,9 +190,9 @@ public class CashPledgeViewModel extends BaseViewModel {
             @Override
             public void call() {
                 serverDialog.dismissDialog();
-                // RenreBexMainActivity must still be held by the app manager, because its view model
-                // is cast and used directly.
-                RenreBexMainViewModel viewModel = (RenreBexMainViewModel) ((RenreBexMainActivity) AppManagerHolder.getAppManager().getActivity(RenreBexMainActivity.class)).getViewModel();
+                // RenreBexMainActivity must still be held by the app manager, because it is cast and
+                // its view model used directly.
+                RenreBexMainViewModel viewModel = ((RenreBexMainActivity) AppManagerHolder.getAppManager().getActivity(RenreBexMainActivity.class)).getViewModel();
                 viewModel.orderDetailCommand.execute();
             }
         });
