@@ -1,6 +1,5 @@
 package com.renrebex.esmart.main.view;
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -170,7 +169,7 @@ public class WelcomeActivity extends StatusBarActivity implements View.OnClickLi
                     // CommonUtils.h5Url.
                     QishiAppApplication.adPicture = outSideAdversitingBean.getSmallPicture();
                     CommonUtils.h5Url = outSideAdversitingBean.getUrl();
-                    Glide.with((Activity) activity).load(outSideAdversitingBean.getBigPicture()).listener(new RequestListener<Drawable>() {
+                    Glide.with(activity).load(outSideAdversitingBean.getBigPicture()).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressBar.setVisibility(View.VISIBLE);

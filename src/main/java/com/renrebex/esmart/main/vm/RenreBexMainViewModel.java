@@ -470,7 +470,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                             @Override
                             public void call() {
                                 bindErrorDialog.dismissDialog();
-                                AppUtils.startActivity((Activity) activity, "/account/really_name_authentication", 1009);
+                                AppUtils.startActivity(activity, "/account/really_name_authentication", 1009);
                             }
                         });
                     }
@@ -1806,7 +1806,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                                         }
                                     } else {
                                         if (TextUtils.isEmpty(bluetoothVm.batteryLevel.get())) {  // 没有开启蓝牙
-                                            bluetoothVm.openBlueSync((Activity) activity, 1008);
+                                            bluetoothVm.openBlueSync(activity, 1008);
                                         }
                                     }
                                 }
@@ -2802,7 +2802,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                     Bundle bundle = new Bundle();
                     bundle.putInt("login_register", 5);
                     bundle.putString("mobile", AppPreferences.getUserPhone());
-                    AppUtils.startActivity((Activity) activity, "/account/forgotpwd", bundle, 1001);
+                    AppUtils.startActivity(activity, "/account/forgotpwd", bundle, 1001);
                 }
             });
             setPasswordDialog.confirmCommand = new BindingCommand(new Action() {

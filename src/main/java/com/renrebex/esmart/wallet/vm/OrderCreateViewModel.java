@@ -1348,8 +1348,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                     // The caller receives commodity_name with RESULT_OK on every successful path
                     // in this class.
                     intent.putExtra("commodity_name", commodityName);
-                    ((Activity) activity).setResult(Activity.RESULT_OK, intent);
-                    ((Activity) activity).finish();
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
                 } else {
                     EventLogUtils.addEventLog(activity.getString(R.string.pay_failed));
                     ToastUtils.showShort(activity.getString(R.string.pay_failed));
@@ -1369,8 +1369,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                     }
                     Intent intent = new Intent();
                     intent.putExtra("commodity_name", commodityName);
-                    ((Activity) activity).setResult(Activity.RESULT_OK, intent);
-                    ((Activity) activity).finish();
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
                 } else {
                     EventLogUtils.addEventLog(activity.getString(R.string.pay_failed));
                     ToastUtils.showShort(activity.getString(R.string.pay_failed));
@@ -1616,8 +1616,8 @@ public class OrderCreateViewModel extends BaseViewModel {
 
                 Intent intent = new Intent();
                 intent.putExtra("commodity_name", commodityName);
-                ((Activity) activity).setResult(Activity.RESULT_OK, intent);
-                ((Activity) activity).finish();
+                activity.setResult(Activity.RESULT_OK, intent);
+                activity.finish();
             }
         });
     }
@@ -1661,8 +1661,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                                         AppUtils.startActivity("/main/my_wallet2");
                                         Intent intent = new Intent();
                                         intent.putExtra("commodity_name", commodityName);
-                                        ((Activity) activity).setResult(Activity.RESULT_OK, intent);
-                                        ((Activity) activity).finish();
+                                        activity.setResult(Activity.RESULT_OK, intent);
+                                        activity.finish();
                                     }
                                 });
                                 // The two-argument Html.fromHtml exists from API 24. Older
@@ -1680,8 +1680,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                         } else {
                             Intent intent = new Intent();
                             intent.putExtra("commodity_name", commodityName);
-                            ((Activity) activity).setResult(Activity.RESULT_OK, intent);
-                            ((Activity) activity).finish();
+                            activity.setResult(Activity.RESULT_OK, intent);
+                            activity.finish();
                         }
                     }
 
@@ -1701,8 +1701,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                                     AppUtils.startActivity("/main/my_wallet2");
                                     Intent intent = new Intent();
                                     intent.putExtra("commodity_name", commodityName);
-                                    ((Activity) activity).setResult(Activity.RESULT_OK, intent);
-                                    ((Activity) activity).finish();
+                                    activity.setResult(Activity.RESULT_OK, intent);
+                                    activity.finish();
                                 }
                             });
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1714,8 +1714,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                         } else {
                             Intent intent = new Intent();
                             intent.putExtra("commodity_name", commodityName);
-                            ((Activity) activity).setResult(Activity.RESULT_OK, intent);
-                            ((Activity) activity).finish();
+                            activity.setResult(Activity.RESULT_OK, intent);
+                            activity.finish();
                         }
                     }
 
@@ -1725,8 +1725,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                         ToastUtils.showShort(message);
                         Intent intent = new Intent();
                         intent.putExtra("commodity_name", commodityName);
-                        ((Activity) activity).setResult(Activity.RESULT_OK, intent);
-                        ((Activity) activity).finish();
+                        activity.setResult(Activity.RESULT_OK, intent);
+                        activity.finish();
                     }
                 });
             }

@@ -186,7 +186,7 @@ public class WithDrawViewModel extends BaseViewModel {
                     @Override
                     public void run() {
                         // 构造AuthTask 对象
-                        AuthTask authTask = new AuthTask((Activity) activity);
+                        AuthTask authTask = new AuthTask(activity);
                         // 调用授权接口，获取授权结果
                         Map<String, String> result = authTask.authV2(authInfo, true);
 
