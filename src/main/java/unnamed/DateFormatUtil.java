@@ -9,7 +9,6 @@ public final class DateFormatUtil {
      * and should not be shared.
      */
     public static SimpleDateFormat createDateFormat(String pattern) {
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        return sdf;
+        return new SimpleDateFormat(pattern);
     }
 }

@@ -26,7 +26,6 @@ public class MerchandiseOrderFragment extends BaseBindingFragment {
     @Override
     public BaseViewModel initViewModel() {
         // A plain BaseViewModel, so no order data is set here.
-        BaseViewModel base = new BaseViewModel();
-        return base;
+        return new BaseViewModel();
     }
 }

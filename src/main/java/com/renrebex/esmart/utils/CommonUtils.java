@@ -41,8 +41,7 @@ public class CommonUtils {
         // the same brand and model.
         String BSEthernetMac = Build.BRAND;
         String BS_deviceName = Build.MODEL;
-        String macString = BSEthernetMac + "_" + BS_deviceName + ":" + toMD5(BSEthernetMac + BS_deviceName);
-        return macString;
+        return BSEthernetMac + "_" + BS_deviceName + ":" + toMD5(BSEthernetMac + BS_deviceName);
     }
 
     /**
@@ -102,8 +101,7 @@ public class CommonUtils {
      * 获取currentActivity
      */
     public static Activity getCurrentActivity() {
-        Activity mActivity = AppManager.getInstance().getCurrentActivity();
-        return mActivity;
+        return AppManager.getInstance().getCurrentActivity();
     }
 
 
@@ -112,8 +110,7 @@ public class CommonUtils {
         // All consent flags and protocol versions share the "USER_PRIVACY" file. Until the user
         // agrees, this reads false.
         SharedPreferences manager= BaseApplication.getInstance().getApplicationContext().getSharedPreferences("USER_PRIVACY",android.content.Context.MODE_PRIVATE);
-        boolean agreePrivacy= manager.getBoolean("USER_PRIVACY_AGREE",false);
-        return agreePrivacy;
+        return manager.getBoolean("USER_PRIVACY_AGREE",false);
     }
 
     // 设置是否同意隐私协议
@@ -128,8 +125,7 @@ public class CommonUtils {
     public static String getPrivacyProtocolVersion(){
         SharedPreferences manager= BaseApplication.getInstance().getApplicationContext().getSharedPreferences("USER_PRIVACY",android.content.Context.MODE_PRIVATE);
         // Returns "" when no version has been stored.
-        String privacyVersion= manager.getString("PRIVACY_VERSION","");
-        return privacyVersion;
+        return manager.getString("PRIVACY_VERSION","");
     }
 
     public static void setPrivacyProtocolVersion(String version){
@@ -141,8 +137,7 @@ public class CommonUtils {
 
     public static String getUserProtocolVersion(){
         SharedPreferences manager= BaseApplication.getInstance().getApplicationContext().getSharedPreferences("USER_PRIVACY",android.content.Context.MODE_PRIVATE);
-        String userVersion= manager.getString("USER_VERSION","");
-        return userVersion;
+        return manager.getString("USER_VERSION","");
     }
 
     public static void setUserProtocolVersion(String version){

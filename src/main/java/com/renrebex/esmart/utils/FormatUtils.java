@@ -113,9 +113,7 @@ public class FormatUtils {
             return "";
         }
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
-        String timeString = dateFormat.format(new Date(time));
-
-        return timeString;
+        return dateFormat.format(new Date(time));
     }
 
     /**

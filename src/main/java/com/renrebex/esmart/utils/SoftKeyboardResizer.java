@@ -45,8 +45,7 @@ public class SoftKeyboardResizer {
         contentChild.getWindowVisibleDisplayFrame(rect);
         // Uses the bottom of the visible frame, measured from the top of the screen, so it can be
         // compared with the full root view height.
-        int bottom = rect.bottom;
-        return bottom;
+        return rect.bottom;
     }
 
     private void possiblyResizeChildOfContent() {

@@ -35,8 +35,7 @@ public class BlueToothActivity extends BaseActivity<BluetoothFragmentBinding, Bl
 
     @Override
     public BluetoothViewModel initViewModel() {
-        BluetoothViewModel model = new BluetoothViewModel(activity);
-        return model;
+        return new BluetoothViewModel(activity);
     }
 
     /**

@@ -169,8 +169,7 @@ public class BluetoothViewModel extends BaseViewModel {
             // Precondition: services have been discovered and this service exists. getService
             // returns null otherwise, and the next line then throws.
             BluetoothGattService mBluetoothGattService = gatt.getService(UUID.fromString("0000123b-0000-1000-8000-00805f9b34fb"));
-            BluetoothGattCharacteristic characteristic = mBluetoothGattService.getCharacteristic(UUID.fromString("00002b06-0000-1000-8000-00805f9b34fb"));
-            return characteristic;
+            return mBluetoothGattService.getCharacteristic(UUID.fromString("00002b06-0000-1000-8000-00805f9b34fb"));
         }
         return null;
     }

@@ -376,8 +376,7 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CardItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_card_list_layout, parent, false);
-        CardViewHolder holder = new CardViewHolder(binding.getRoot());
-        return holder;
+        return new CardViewHolder(binding.getRoot());
     }
 
     @Override

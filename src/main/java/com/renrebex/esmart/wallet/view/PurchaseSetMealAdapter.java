@@ -54,12 +54,10 @@ public class PurchaseSetMealAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             final RootLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_setmeal_card_data_layout, parent, false);
-            SetMealViewHolder vh = new SetMealViewHolder(binding.getRoot());
-            return vh;
+            return new SetMealViewHolder(binding.getRoot());
         } else {
             final TwoTextConstraintBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_electromobile_setmeal_layout, parent, false);
-            PriceViewHolder vh = new PriceViewHolder(binding.getRoot());
-            return vh;
+            return new PriceViewHolder(binding.getRoot());
         }
     }
 
