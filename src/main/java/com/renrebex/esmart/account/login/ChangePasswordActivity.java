@@ -44,11 +44,11 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
             // Only 4, 5 and 6 set an account type label. Any other value leaves accountType as the
             // view model had it.
             if (loginRegister == 4) {
-                ((ChangePasswordViewmModel) viewModel).accountType.set(getString(R.string.find_password));
+                viewModel.accountType.set(getString(R.string.find_password));
             } else if (loginRegister == 5) {
-                ((ChangePasswordViewmModel) viewModel).accountType.set(getString(R.string.set_password));
+                viewModel.accountType.set(getString(R.string.set_password));
             } else if (loginRegister == 6) {
-                ((ChangePasswordViewmModel) viewModel).accountType.set(getString(R.string.reset_password));
+                viewModel.accountType.set(getString(R.string.reset_password));
             }
         }
         // Runs with or without extras, so the layout is always bound.

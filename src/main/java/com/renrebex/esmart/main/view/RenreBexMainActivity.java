@@ -1126,7 +1126,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         }
         // A logged-out user gets the order cards hidden and is sent to login after 300 ms.
         if (AppPreferences.isUserUnLogin()) {
-            ((MainActivityBinding) binding).headImage.setImageResource(R.mipmap.ic_head_default);
+            binding.headImage.setImageResource(R.mipmap.ic_head_default);
             //如果当前已经退出登陆，直接跳转登陆
             viewModel.orderVisibility.set(View.GONE);
             viewModel.secondOrderVisibility.set(View.GONE);
