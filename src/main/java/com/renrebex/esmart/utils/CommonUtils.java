@@ -160,9 +160,9 @@ public class CommonUtils {
     public static void outLog() {
         Activity act = AppManagerHolder.getAppManager().getActivity(RenreBexMainActivity.class);
         if (act != null && act instanceof RenreBexMainActivity) {
-            RenreBexMainViewModel renreBexMainActivity = ((RenreBexMainActivity) act).getViewModel();
-            if (renreBexMainActivity.bluetoothVm != null) {
-                 renreBexMainActivity.bluetoothVm.cancelConnect();
+            RenreBexMainViewModel mainViewModel = ((RenreBexMainActivity) act).getViewModel();
+            if (mainViewModel.bluetoothVm != null) {
+                 mainViewModel.bluetoothVm.cancelConnect();
             }
         }
         PushManager.getInstance().unBindAlias(BaseApplication.getInstance(), AppPreferences.getUserId(), true, QishiAppApplication.pushSn);
