@@ -31,17 +31,17 @@ public class QishiAppApplication extends BaseApplication {
     /** Car-shop status from the server; "2" is car-shop mode. */
     public static String leaseCarStatus = "";
     public static String appType = "";
-    public static String j = "";
+    public static String cardListAppType = "";
 
     public static boolean paymentResultChecked;
     public static boolean paymentStatusChecked;
     public static boolean floatWindowShowing;
     public static boolean isNewRegister;
     public static boolean compulsoryUpdate;
-    public static boolean h;
-    public static boolean k;
+    public static boolean upgradePromptEnabled;
+    public static boolean awardsSuppressed;
     /** Set until the first resume of the main screen has asked for the type-1 award. */
-    public static boolean l = true;
+    public static boolean typeOneAwardPending = true;
 
     public static RenreBexMainViewModel mainViewModel;
     public static TextToSpeech textToSpeech;

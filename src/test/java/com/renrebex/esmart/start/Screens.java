@@ -45,7 +45,7 @@ final class Screens {
     static void freshInstall() {
         SpUtils.getInstance().clear();
         RenreBexMainViewModel.deviceBound.set(false);
-        QishiAppApplication.l = true;
+        QishiAppApplication.typeOneAwardPending = true;
     }
 
     static Application app() {

@@ -228,7 +228,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
             }
             // This is checked before hasLocated is set below, so newComerAward runs at most once,
             // on the first fix.
-            if (!QishiAppApplication.k && AppPreferences.isUserUnLogin() && !hasLocated) {
+            if (!QishiAppApplication.awardsSuppressed && AppPreferences.isUserUnLogin() && !hasLocated) {
                 viewModel.newComerAward();
             }
             hasLocated = true;
@@ -1052,9 +1052,9 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         viewModel.getUserInfo();
         viewModel.checkLeaseCarStatus();
         binding.viewFlipper.startFlipping();
-        // The current order countdown restarts only while flag is false. onPause and onNewIntent
-        // cancel it.
-        if (!viewModel.flag && viewModel != null) {
+        // The current order countdown restarts only while orderCountDownSuspended is false. onPause
+        // and onNewIntent cancel it.
+        if (!viewModel.orderCountDownSuspended && viewModel != null) {
             viewModel.currentUsingOrderCountDown();
         }
         if (guideBinding != null) {
@@ -1062,19 +1062,19 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         }
         DownloadTask dt = Beta.getStrategyTask();//已下载好升级包时显示提示
         // The upgrade prompt shows only when a downloaded package file exists and
-        // QishiAppApplication.h is set.
-        if (dt != null && dt.getSaveFile() != null && QishiAppApplication.h) {
+        // QishiAppApplication.upgradePromptEnabled is set.
+        if (dt != null && dt.getSaveFile() != null && QishiAppApplication.upgradePromptEnabled) {
             if (viewModel.extraDialog != null) {
                 viewModel.extraDialog.showDialog();
             }
         }
 
-        if (!QishiAppApplication.k && !AppPreferences.isUserUnLogin()) {
-            // typeOfAward(1) is requested once, while QishiAppApplication.l is set, which it then
-            // clears. Later resumes request type 2.
-            if (QishiAppApplication.l) {
+        if (!QishiAppApplication.awardsSuppressed && !AppPreferences.isUserUnLogin()) {
+            // typeOfAward(1) is requested once, while QishiAppApplication.typeOneAwardPending is set,
+            // which it then clears. Later resumes request type 2.
+            if (QishiAppApplication.typeOneAwardPending) {
                 viewModel.typeOfAward(1);
-                QishiAppApplication.l = false;
+                QishiAppApplication.typeOneAwardPending = false;
             } else {
                 viewModel.typeOfAward(2);
             }

@@ -159,7 +159,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
     GetCurrentUsingOrderResponseBean.Records lowSocOrder;
     public CommoDialogViewModel delayExpireDialog;
     public ShareDialogViewModel shareDialog;
-    public boolean flag = false;
+    public boolean orderCountDownSuspended = false;
     public boolean bluetoothConnected = false;  //蓝牙连接状态
     public boolean companyFlow = true;  // 扫码流程标识
     public ObservableField<String> searchKeyword = new ObservableField<>("");

@@ -52,7 +52,7 @@ public class CardListViewModel extends BaseViewModel {
         public void call() {
             // 有定位城市则跳转购买页，否则弹窗提示开启定位
             if (!TextUtils.isEmpty(LocationInfo2.getInstance().getCity())) {
-                if (!QishiAppApplication.j.equals("1") && !QishiAppApplication.j.equals("2")) {
+                if (!QishiAppApplication.cardListAppType.equals("1") && !QishiAppApplication.cardListAppType.equals("2")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("city", LocationInfo2.getInstance().getCity());
                     AppUtils.startActivity(AppManagerHolder.getAppManager().currentActivity(), "/main/purchase_setmeal", bundle, 1007);
