@@ -67,15 +67,15 @@ public class ReceivingAddressViewModel extends BaseViewModel {
     public ObservableField<String> consigneeText = new ObservableField<>("");
     public BindingCommand<String> consigneeCommand = new BindingCommand<>(new ValueCallback<String>() {
         @Override
-        public void call(String obj) {
-            consigneeText.set(obj);
+        public void call(String consignee) {
+            consigneeText.set(consignee);
         }
     });
     public ObservableField<String> phoneText = new ObservableField<>("");
     public BindingCommand<String> phoneCommand = new BindingCommand<>(new ValueCallback<String>() {
         @Override
-        public void call(String obj) {
-            phoneText.set(obj);
+        public void call(String phone) {
+            phoneText.set(phone);
         }
     });
     public ObservableField<String> provinceText = new ObservableField<>("");
@@ -84,8 +84,8 @@ public class ReceivingAddressViewModel extends BaseViewModel {
     public ObservableField<String> detailText = new ObservableField<>("");
     public BindingCommand<String> detailCommand = new BindingCommand<>(new ValueCallback<String>() {
         @Override
-        public void call(String obj) {
-            detailText.set(obj);
+        public void call(String detail) {
+            detailText.set(detail);
         }
     });
 

@@ -315,17 +315,17 @@ public class ActivityWebView extends StatusBarActivity {
     public class JsBridge {
 
         @JavascriptInterface
-        public void uniteAlipay(String str){
+        public void uniteAlipay(String orderInfo){
             walletViewModel = new ActivityPayViewModel(activity);
-            String[] params = str.split("__");
+            String[] params = orderInfo.split("__");
 
             walletViewModel.storeAlipay(params[0], params[1], webView);
         }
 
         @JavascriptInterface
-        public void uniteWxpay(String str){
+        public void uniteWxpay(String orderInfo){
             walletViewModel = new ActivityPayViewModel(activity);
-            String[] params = str.split("__");
+            String[] params = orderInfo.split("__");
 
             WxPrepayResponseBean bean = new WxPrepayResponseBean();
             bean.setTimestamp(params[1]);
@@ -421,11 +421,11 @@ public class ActivityWebView extends StatusBarActivity {
         }
 
         @JavascriptInterface
-        public void activityShare(final String str) {
+        public void activityShare(final String shareInfo) {
             HandlerUtils.postUIHandler(new Runnable() {
                 @Override
                 public void run() {
-                    String[] params = str.split("_qshd_");
+                    String[] params = shareInfo.split("_qshd_");
 
                     if (TextUtils.isEmpty(activityAddress) && url.contains("add=")) {
                         activityAddress = url.split("add=")[1];

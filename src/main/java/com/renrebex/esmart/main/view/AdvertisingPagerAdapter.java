@@ -69,14 +69,14 @@ public class AdvertisingPagerAdapter extends PagerAdapter {
      * Opens a share dialog built from the page's bean, using its URL, title and content, with QQ
      * sharing hidden.
      */
-    public void initShare(ResponseAdvertisingBean data1){
+    public void initShare(ResponseAdvertisingBean advertising){
         shareDialog=new ShareDialogViewModel(context);
         shareDialog.setShareImageUrl("http://cdn.example/static/logo.png");
         shareDialog.setShareImageInt(R.mipmap.ic_share_image);
-        shareDialog.setShareUrl(data1.getUrl());
+        shareDialog.setShareUrl(advertising.getUrl());
         shareDialog.setHideQQShare();
-        shareDialog.setShareTitle(data1.getShareTitle());
-        shareDialog.setShareDescrib(data1.getShareContent());
+        shareDialog.setShareTitle(advertising.getShareTitle());
+        shareDialog.setShareDescrib(advertising.getShareContent());
         shareDialog.setHideQQShare();
         shareDialog.showDialog();
 
@@ -112,21 +112,21 @@ public class AdvertisingPagerAdapter extends PagerAdapter {
                     Integer[] widthAndHeight = new Integer[2];
                     widthAndHeight[0] = resource.getIntrinsicWidth();
                     widthAndHeight[1] = resource.getIntrinsicHeight();
-                    int width = ScreenUtil.getWindowWidth(AppManagerHolder.getAppManager().currentActivity());
-                    int height = ScreenUtil.getWindowHeight(AppManagerHolder.getAppManager().currentActivity());
-                    BigDecimal a = new BigDecimal(widthAndHeight[0]);
-                    BigDecimal b = new BigDecimal(widthAndHeight[1]);
+                    int windowWidth = ScreenUtil.getWindowWidth(AppManagerHolder.getAppManager().currentActivity());
+                    int windowHeight = ScreenUtil.getWindowHeight(AppManagerHolder.getAppManager().currentActivity());
+                    BigDecimal imageWidth = new BigDecimal(widthAndHeight[0]);
+                    BigDecimal imageHeight = new BigDecimal(widthAndHeight[1]);
                     // The ratio is rounded to two decimals. For example, 1200x600 gives 2.00.
-                    float s = a.divide(b, 2, BigDecimal.ROUND_HALF_UP).floatValue();
+                    float aspectRatio = imageWidth.divide(imageHeight, 2, BigDecimal.ROUND_HALF_UP).floatValue();
                     // Only images wider than the window are resized. For example, with a window
                     // 1080 wide: 1080/5*4 = 864 wide and 864/2.00 = 432 high. A narrower image
                     // keeps its layout size, and its intrinsic size is sent instead.
-                    if (widthAndHeight[0] > width) {
-                        widthAndHeight[0] = width / 5 * 4;
-                        BigDecimal a1 = new BigDecimal(widthAndHeight[0]);
-                        widthAndHeight[1] = (int) a1.divide(new BigDecimal(s), 2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(widthAndHeight[0], widthAndHeight[1]);
-                        imageView.setLayoutParams(params1);
+                    if (widthAndHeight[0] > windowWidth) {
+                        widthAndHeight[0] = windowWidth / 5 * 4;
+                        BigDecimal scaledWidth = new BigDecimal(widthAndHeight[0]);
+                        widthAndHeight[1] = (int) scaledWidth.divide(new BigDecimal(aspectRatio), 2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(widthAndHeight[0], widthAndHeight[1]);
+                        imageView.setLayoutParams(layoutParams);
 
                     }
                     sizeAdjusted = true;

@@ -379,12 +379,12 @@ public class BluetoothViewModel extends BaseViewModel {
         @Override
         protected String doInBackground(String... params) {
             // The task needs at least one parameter; only params[0] is sent.
-            String str = params[0];
+            String data = params[0];
             /* 发送数据到服务端 */
             OutputStream outputStream = null;
             try {
                 outputStream = socket.getOutputStream();
-                outputStream.write(str.getBytes());
+                outputStream.write(data.getBytes());
             } catch (IOException e) {
                 return "发送失败";
             } finally {

@@ -51,30 +51,30 @@ public class ChangeBatteryCardActivity extends BaseActivity<TopBarBinding, CardC
                     continue;
                 }
                 for (int j = 0; j < list.size(); j++) {
-                    ResponseCardListBean.UserTimePackageOrderListBean bean1 = list.get(j);
-                    if (bean1 == null) {
+                    ResponseCardListBean.UserTimePackageOrderListBean order = list.get(j);
+                    if (order == null) {
                         continue;
                     }
                     // An empty validTime skips just this order, so later orders are still
                     // checked.
-                    if (TextUtils.isEmpty(bean1.getValidTime())) {
+                    if (TextUtils.isEmpty(order.getValidTime())) {
                         continue;
                     }
                     Long startTime = System.currentTimeMillis();//系统时间
-                    Long endTime = FormatUtils.stringToLong(bean1.getValidTime(), "yyyy-MM-dd HH:mm:ss");//记录的结束时间
+                    Long endTime = FormatUtils.stringToLong(order.getValidTime(), "yyyy-MM-dd HH:mm:ss");//记录的结束时间
                     // Only orders that have not expired and have activeStatus 0, 1 or 2 count.
-                    if (endTime > startTime && (bean1.getActiveStatus() == 0 || bean1.getActiveStatus() == 1 || bean1.getActiveStatus() == 2)) {
+                    if (endTime > startTime && (order.getActiveStatus() == 0 || order.getActiveStatus() == 1 || order.getActiveStatus() == 2)) {
                         // formType 1 always goes to the day row, whatever its day count.
-                        if (bean1.getFormType() == 1) {
+                        if (order.getFormType() == 1) {
                             viewModel.dayVisibility.set(View.VISIBLE);
                         } else {
-                            int days = bean1.getNum();
-                            Log.i("sss", bean1.getNum() + "---" + bean1.getType());
+                            int days = order.getNum();
+                            Log.i("sss", order.getNum() + "---" + order.getType());
                             // By num: 30–89 is month (unless type 2), 90–179 season, 180–359 half
                             // year, 360+ year, exactly 7 week, other 1–29 day (unless type 2). A
                             // type 2 order left over goes to total, e.g. num 45 type 2 is total,
                             // but num 120 type 2 is season.
-                            if (days >= 30 && days < 90 && bean1.getType() != 2) {
+                            if (days >= 30 && days < 90 && order.getType() != 2) {
                                 viewModel.monthVisibility.set(View.VISIBLE);
                             } else if (days >= 90 && days < 180) {
                                 viewModel.seasonVisibility.set(View.VISIBLE);
@@ -84,9 +84,9 @@ public class ChangeBatteryCardActivity extends BaseActivity<TopBarBinding, CardC
                                 viewModel.yearVisibility.set(View.VISIBLE);
                             } else if (days == 7) {
                                 viewModel.weekVisibility.set(View.VISIBLE);
-                            } else if (days > 0 && days < 30 && days != 7 && bean1.getType() != 2) {
+                            } else if (days > 0 && days < 30 && days != 7 && order.getType() != 2) {
                                 viewModel.dayVisibility.set(View.VISIBLE);
-                            } else if (bean1.getType() == 2) {
+                            } else if (order.getType() == 2) {
                                 viewModel.totalVisibility.set(View.VISIBLE);
                             }
                         }

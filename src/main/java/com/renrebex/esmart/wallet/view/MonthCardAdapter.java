@@ -134,16 +134,16 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
     public void showDialog() {
         Activity activity = AppManagerHolder.getAppManager().getActivity(CardListActivity.class);
         if (activity != null) {
-            CardListActivity activity1 = (CardListActivity) activity;
-            activity1.getViewModel().showDialog();
+            CardListActivity cardListActivity = (CardListActivity) activity;
+            cardListActivity.getViewModel().showDialog();
         }
     }
 
     public void dismissDialog() {
         Activity activity = AppManagerHolder.getAppManager().getActivity(CardListActivity.class);
         if (activity != null) {
-            CardListActivity activity1 = (CardListActivity) activity;
-            activity1.getViewModel().dismissDialog();
+            CardListActivity cardListActivity = (CardListActivity) activity;
+            cardListActivity.getViewModel().dismissDialog();
         }
     }
 
@@ -382,25 +382,25 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MonthCardAdapter.CardViewHolder) {
-            final CardViewHolder holder1 = (CardViewHolder) holder;
+            final CardViewHolder cardHolder = (CardViewHolder) holder;
             final CardItemInfo item = cardList.get(position);
-            holder1.title.setText(item.mBean.getTitle());
+            cardHolder.title.setText(item.mBean.getTitle());
             // Gift days are shown apart from bought days: num 35 with giftTime 5 shows "30天" plus
             // a "5天" gift tag.
             if (item.mBean.getGiftTime() > 0) {
                 int residue = item.mBean.getNum() - item.mBean.getGiftTime();
-                holder1.dayCountText.setText(residue + "天");
-                holder1.giftDaysText.setText(item.mBean.getGiftTime() + "天");
-                holder1.giftTag.setVisibility(View.VISIBLE);
+                cardHolder.dayCountText.setText(residue + "天");
+                cardHolder.giftDaysText.setText(item.mBean.getGiftTime() + "天");
+                cardHolder.giftTag.setVisibility(View.VISIBLE);
             } else {
-                holder1.dayCountText.setText(item.mBean.getNum() + "天");
-                holder1.giftDaysText.setText("");
-                holder1.giftTag.setVisibility(View.GONE);
+                cardHolder.dayCountText.setText(item.mBean.getNum() + "天");
+                cardHolder.giftDaysText.setText("");
+                cardHolder.giftTag.setVisibility(View.GONE);
             }
             if (TextUtils.isEmpty(item.mBean.getValidTime())) {
-                holder1.validTimeText.setText("有效期至：--");
+                cardHolder.validTimeText.setText("有效期至：--");
             } else {
-                holder1.validTimeText.setText("有效期至：" + item.mBean.getValidTime());
+                cardHolder.validTimeText.setText("有效期至：" + item.mBean.getValidTime());
             }
             // serviceType 1 is double, 2 is super, and every other value is shown as single.
             String type = "单电套餐";
@@ -409,129 +409,129 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
             } else if (item.mBean.getServiceType() == 2) {
                 type = "超电套餐";
             }
-            holder1.cityText.setText("【" + item.mBean.getCity() + "-" + type + "】");
+            cardHolder.cityText.setText("【" + item.mBean.getCity() + "-" + type + "】");
             if (item.mBean.getFormType() == 0) {
-                holder1.formText.setText("");
-                holder1.feeText.setText("￥" + item.mBean.getFee());
+                cardHolder.formText.setText("");
+                cardHolder.feeText.setText("￥" + item.mBean.getFee());
             } else if (item.mBean.getFormType() == 1) {
-                holder1.formText.setText("");
+                cardHolder.formText.setText("");
             } else if (item.mBean.getFormType() == 2) {
-                holder1.formText.setText(context.getString(R.string.member_quantity) + "(" + item.mBean.getFormName() + ")");
+                cardHolder.formText.setText(context.getString(R.string.member_quantity) + "(" + item.mBean.getFormName() + ")");
             }
             // Upgrading is offered only for single battery cards (serviceType 0) whose formType is
             // not 2 and whose bean allows it.
             if (item.mBean.getServiceType() == 0 && item.mBean.getFormType() != 2 && item.mBean.isCanUpGrade()) {
-                holder1.upgradeButton.setVisibility(View.VISIBLE);
+                cardHolder.upgradeButton.setVisibility(View.VISIBLE);
             } else {
-                holder1.upgradeButton.setVisibility(View.GONE);
+                cardHolder.upgradeButton.setVisibility(View.GONE);
             }
 
             // status 2 is split further by activeStatus. Status 7 is refunded and 9 is cleared.
             // Other status values change no views in this switch.
-            holder1.actionButton.setVisibility(View.GONE);
-            holder1.actionDivider.setVisibility(View.INVISIBLE);
-            holder1.withdrawButton.setVisibility(View.GONE);
+            cardHolder.actionButton.setVisibility(View.GONE);
+            cardHolder.actionDivider.setVisibility(View.INVISIBLE);
+            cardHolder.withdrawButton.setVisibility(View.GONE);
             switch (item.mBean.getStatus()) {
                 case 2:
                     switch (item.mBean.getActiveStatus()) {
                         case 0:
-                            holder1.statusText.setText("未激活");
+                            cardHolder.statusText.setText("未激活");
                             // An inactive card shows the withdraw button only when a refund is
                             // allowed and formType is 0.
                             if (item.mBean.isRefundStatus()) {
                                 if (item.mBean.getFormType() == 0) {
-                                    holder1.withdrawButton.setVisibility(View.VISIBLE);
+                                    cardHolder.withdrawButton.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                holder1.withdrawButton.setVisibility(View.GONE);
+                                cardHolder.withdrawButton.setVisibility(View.GONE);
                             }
                             // Both faces get the same background so the card keeps its colour
                             // while flipping.
-                            holder1.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
-                            holder1.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                            cardHolder.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                            cardHolder.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
                             break;
                         case 1:
-                            holder1.statusText.setText("服务中");
-                            holder1.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_green));
-                            holder1.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_green));
+                            cardHolder.statusText.setText("服务中");
+                            cardHolder.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_green));
+                            cardHolder.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_green));
                             if (item.mBean.isFlag()) {
-                                holder1.actionButton.setVisibility(View.VISIBLE);
-                                holder1.actionDivider.setVisibility(View.VISIBLE);
-                                holder1.withdrawButton.setVisibility(View.VISIBLE);
-                                holder1.actionButton.setText(context.getString(R.string.freeze));
+                                cardHolder.actionButton.setVisibility(View.VISIBLE);
+                                cardHolder.actionDivider.setVisibility(View.VISIBLE);
+                                cardHolder.withdrawButton.setVisibility(View.VISIBLE);
+                                cardHolder.actionButton.setText(context.getString(R.string.freeze));
                             } else {
-                                holder1.actionButton.setVisibility(View.GONE);
-                                holder1.actionDivider.setVisibility(View.INVISIBLE);
+                                cardHolder.actionButton.setVisibility(View.GONE);
+                                cardHolder.actionDivider.setVisibility(View.INVISIBLE);
                             }
                             // In service, withdraw is shown only for unblocked, refundable cards
                             // whose formType is not 2. It becomes INVISIBLE, not GONE, so the row
                             // layout keeps its place.
                             if (item.mBean.getIsBlocked() == 0 && item.mBean.isRefundStatus()) {
                                 if (item.mBean.getFormType() == 2) {
-                                    holder1.withdrawButton.setVisibility(View.INVISIBLE);
+                                    cardHolder.withdrawButton.setVisibility(View.INVISIBLE);
                                 } else {
-                                    holder1.withdrawButton.setVisibility(View.VISIBLE);
+                                    cardHolder.withdrawButton.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                holder1.withdrawButton.setVisibility(View.INVISIBLE);
+                                cardHolder.withdrawButton.setVisibility(View.INVISIBLE);
                             }
                             break;
                         case 2:
-                            holder1.statusText.setText("冻结中");
-                            holder1.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
-                            holder1.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
-                            holder1.actionButton.setVisibility(View.VISIBLE);
-                            holder1.actionDivider.setVisibility(View.VISIBLE);
-                            holder1.actionButton.setText(context.getString(R.string.unfreeze));
+                            cardHolder.statusText.setText("冻结中");
+                            cardHolder.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                            cardHolder.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                            cardHolder.actionButton.setVisibility(View.VISIBLE);
+                            cardHolder.actionDivider.setVisibility(View.VISIBLE);
+                            cardHolder.actionButton.setText(context.getString(R.string.unfreeze));
                             // A frozen card replaces the validity line set above with used / total
                             // frozen days, e.g. "已冻结：3 / 30". This must stay after the validity
                             // text is set.
-                            holder1.validTimeText.setText("已冻结：" + item.mBean.getBlockedDay() + " / " + item.mBean.getTotalBlockedDay());
+                            cardHolder.validTimeText.setText("已冻结：" + item.mBean.getBlockedDay() + " / " + item.mBean.getTotalBlockedDay());
                             break;
                         case 3:
-                            holder1.statusText.setText("已使用");
-                            holder1.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
-                            holder1.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                            cardHolder.statusText.setText("已使用");
+                            cardHolder.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                            cardHolder.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
                             break;
                         default:
-                            holder1.statusText.setText("已失效");
-                            holder1.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
-                            holder1.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                            cardHolder.statusText.setText("已失效");
+                            cardHolder.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                            cardHolder.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
                             break;
                     }
                     break;
                 case 7:
-                    holder1.statusText.setText("已退款");
-                    holder1.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
-                    holder1.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                    cardHolder.statusText.setText("已退款");
+                    cardHolder.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                    cardHolder.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
                     break;
                 case 9:
-                    holder1.statusText.setText("已清零");
-                    holder1.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
-                    holder1.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                    cardHolder.statusText.setText("已清零");
+                    cardHolder.container.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
+                    cardHolder.backLayout.setBackground(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.month_card_gray));
                     break;
             }
             item.mBean.getName();
             // payTime is parsed as epoch milliseconds and shown as yyyy-MM-dd HH:mm:ss.
-            holder1.purchaseTimeText.setText("购卡时间：" + FormatUtils.longDateToString(Long.valueOf(item.mBean.getPayTime()), "yyyy-MM-dd HH:mm:ss"));
+            cardHolder.purchaseTimeText.setText("购卡时间：" + FormatUtils.longDateToString(Long.valueOf(item.mBean.getPayTime()), "yyyy-MM-dd HH:mm:ss"));
             // Text that contains a real newline or a literal "\n" is shown as plain text. Anything
             // else is parsed as HTML: compact mode from API 24, the single-argument form below
             // that.
             if (item.mBean.getPackageExplain().contains("\n") || item.mBean.getPackageExplain().contains("\\n")) {
-                holder1.explainText.setText(item.mBean.getPackageExplain());
+                cardHolder.explainText.setText(item.mBean.getPackageExplain());
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    holder1.explainText.setText(Html.fromHtml(item.mBean.getPackageExplain(), Html.FROM_HTML_MODE_COMPACT));
+                    cardHolder.explainText.setText(Html.fromHtml(item.mBean.getPackageExplain(), Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    holder1.explainText.setText(Html.fromHtml(item.mBean.getPackageExplain()));
+                    cardHolder.explainText.setText(Html.fromHtml(item.mBean.getPackageExplain()));
                 }
             }
             if (item.mBean.getGiveType() == 1) {
-                holder1.icon.setVisibility(View.VISIBLE);
+                cardHolder.icon.setVisibility(View.VISIBLE);
             } else {
-                holder1.icon.setVisibility(View.GONE);
+                cardHolder.icon.setVisibility(View.GONE);
             }
-            holder1.actionButton.setOnClickListener(new View.OnClickListener() {
+            cardHolder.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
@@ -540,7 +540,7 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
                     // The mode is chosen by comparing the button label with R.string.freeze, the
                     // same resource set during binding. The label and this check must keep using
                     // the same string.
-                    if (holder1.actionButton.getText().toString().equals(context.getString(R.string.freeze))) {
+                    if (cardHolder.actionButton.getText().toString().equals(context.getString(R.string.freeze))) {
                         residueFreezeCount(item.mBean.getCity());
                         // The confirm command reads pendingAction only when tapped. That happens
                         // after the dialog opened by the request above, so setting it after
@@ -553,7 +553,7 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
-            holder1.withdrawButton.setOnClickListener(new View.OnClickListener() {
+            cardHolder.withdrawButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
@@ -563,7 +563,7 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
                     pendingAction = 1;
                 }
             });
-            holder1.upgradeButton.setOnClickListener(new View.OnClickListener() {
+            cardHolder.upgradeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
@@ -573,21 +573,21 @@ public class MonthCardAdapter extends RecyclerView.Adapter {
                     pendingAction = 4;
                 }
             });
-            holder1.expandButton.setOnClickListener(new View.OnClickListener() {
+            cardHolder.expandButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
                     selectedOrder = cardList.get(position).mBean;
                     // Flips from front to back over 100 ms. The collapse handler reverses the
                     // pair.
-                    ViewFlipUtils.FlipAnimatorXViewShow(holder1.container, holder1.backLayout, 100L);
+                    ViewFlipUtils.FlipAnimatorXViewShow(cardHolder.container, cardHolder.backLayout, 100L);
                 }
             });
-            holder1.collapseButton.setOnClickListener(new View.OnClickListener() {
+            cardHolder.collapseButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
-                    ViewFlipUtils.FlipAnimatorXViewShow(holder1.backLayout, holder1.container, 100L);
+                    ViewFlipUtils.FlipAnimatorXViewShow(cardHolder.backLayout, cardHolder.container, 100L);
                 }
             });
         }

@@ -25,12 +25,12 @@ class PayOrderCallback implements HttpCallback {
     }
 
     @Override
-    public void onSuccessArray(String obj) {
+    public void onSuccessArray(String orderInfo) {
         viewModel.dismissDialog();
         // The order number is stored before the payment task starts.
         AppPreferences.setAlipayPaymentOrder(paymentOrder);
         // The array reply string is passed to the payment task as it stands.
-        new AlipayPayTask(viewModel.context, obj, new AlipayCallback(this)).doPay();
+        new AlipayPayTask(viewModel.context, orderInfo, new AlipayCallback(this)).doPay();
     }
 
     @Override
