@@ -25,12 +25,12 @@ public class EmptyStateBinding2 extends EmptyStateBinding {
         sViewsWithIds.put(R.id.no_data_hint, 2);
     }
 
-    public EmptyStateBinding2(final androidx.databinding.DataBindingComponent e, final View view) {
-        this(e, view, ViewDataBinding.mapBindings(e, view, 3, EmptyStateBinding2.sIncludes, EmptyStateBinding2.sViewsWithIds));
+    public EmptyStateBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, EmptyStateBinding2.sIncludes, EmptyStateBinding2.sViewsWithIds));
     }
 
-    private EmptyStateBinding2(final androidx.databinding.DataBindingComponent e, final View view, final Object[] array) {
-        super(e, view, 0, (LinearLayout)array[0], (TextView)array[2], (ImageView)array[1]);
+    private EmptyStateBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, 0, (LinearLayout)array[0], (TextView)array[2], (ImageView)array[1]);
         // All bits are set until invalidateAll narrows it to 2, so hasPendingBindings is true from
         // construction.
         this.mDirtyFlags = -1L;
@@ -65,7 +65,7 @@ public class EmptyStateBinding2 extends EmptyStateBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -79,14 +79,14 @@ public class EmptyStateBinding2 extends EmptyStateBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // Only variable id 24 is accepted; every other id returns false.
-        if (24 == n) {
-            this.setEmptyModel((EmptyModel)o);
+        if (24 == variableId) {
+            this.setEmptyModel((EmptyModel)variable);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 }

@@ -28,13 +28,13 @@ public abstract class LevelUpBinding2 extends ViewDataBinding {
      * 参数3：本地字段数
      * 其余参数是布局中的控件
      */
-    protected LevelUpBinding2(Object object, View view, int localFieldCount, TextView textView, TextView textView1, TextView textView2, TextView textView3, ImageView imageView, ImageView imageView1) {
+    protected LevelUpBinding2(Object object, View view, int localFieldCount, TextView textView, TextView textView1, TextView textView2, TextView contentTextView, ImageView imageView, ImageView imageView1) {
         // Views come by position. The first TextView becomes textView and the fourth becomes
         // contentTextView, so reordering the four same-typed arguments compiles but changes which
         // views these are.
         super(object, view, localFieldCount);
         this.textView = textView;
-        this.contentTextView = textView3;
+        this.contentTextView = contentTextView;
     }
 
     /**

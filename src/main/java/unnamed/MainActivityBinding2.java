@@ -43,17 +43,17 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     public final TextView versionView;
 
 
-    protected MainActivityBinding2(@Nullable Object object, @NonNull View view, int i, @NonNull CircleImageView circleImageView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        super(object, view, i);
-        this.avatarView = circleImageView;
-        this.messageList = recyclerView;
-        this.drawerLayout = linearLayout;
-        this.bottomLayout = linearLayout2;
-        this.nameView = textView;
-        this.phoneView = textView2;
-        this.balanceView = textView3;
-        this.deviceCountView = textView4;
-        this.versionView = textView5;
+    protected MainActivityBinding2(@Nullable Object object, @NonNull View view, int localFieldCount, @NonNull CircleImageView avatarView, @NonNull RecyclerView messageList, @NonNull LinearLayout drawerLayout, @NonNull LinearLayout bottomLayout, @NonNull TextView nameView, @NonNull TextView phoneView, @NonNull TextView balanceView, @NonNull TextView deviceCountView, @NonNull TextView versionView) {
+        super(object, view, localFieldCount);
+        this.avatarView = avatarView;
+        this.messageList = messageList;
+        this.drawerLayout = drawerLayout;
+        this.bottomLayout = bottomLayout;
+        this.nameView = nameView;
+        this.phoneView = phoneView;
+        this.balanceView = balanceView;
+        this.deviceCountView = deviceCountView;
+        this.versionView = versionView;
     }
 
     @NonNull
@@ -62,8 +62,8 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MainActivityBinding2 bind(@NonNull View view, @Nullable Object obj) {
-        return (MainActivityBinding2) ViewDataBinding.bind(obj, view, R.layout.personal_center_layout);
+    public static MainActivityBinding2 bind(@NonNull View view, @Nullable Object component) {
+        return (MainActivityBinding2) ViewDataBinding.bind(component, view, R.layout.personal_center_layout);
     }
 
     @NonNull
@@ -73,19 +73,19 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, null, false, obj);
+    public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, null, false, component);
     }
 
     @NonNull
-    public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, viewGroup, z, obj);
+    public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, viewGroup, attachToRoot, component);
     }
 
     @Nullable

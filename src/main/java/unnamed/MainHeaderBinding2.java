@@ -18,20 +18,19 @@ public abstract class MainHeaderBinding2 extends ViewDataBinding {
     protected MainHeaderBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.TextView titleText,
             ConstraintLayout contentLayout,
-            android.widget.ImageView imageView,
-            android.widget.ImageView imageView14,
-            android.widget.ImageView imageView14_,
+            android.widget.ImageView avatarImage,
+            android.widget.ImageView topImage,
+            android.widget.ImageView bottomImage,
             android.widget.RelativeLayout rootLayout
     ) {
-        // Parameter names differ from field names: imageView goes to avatarImage, imageView14 to
-        // topImage and imageView14_ to bottomImage. Keep this mapping if the parameter order
-        // changes.
+        // The three ImageView arguments share a type, so their position alone picks avatarImage,
+        // topImage and bottomImage. Keep this mapping if the parameter order changes.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
-        this.avatarImage = imageView;
-        this.topImage = imageView14;
-        this.bottomImage = imageView14_;
+        this.avatarImage = avatarImage;
+        this.topImage = topImage;
+        this.bottomImage = bottomImage;
         this.rootLayout = rootLayout;
     }
     /**

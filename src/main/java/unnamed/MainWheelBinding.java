@@ -25,11 +25,11 @@ public abstract class MainWheelBinding extends ViewDataBinding {
     @NonNull
     public final WheelView wheelView;
 
-    protected MainWheelBinding(@Nullable Object object, @NonNull View view, int i, @NonNull TextView textView, @NonNull LinearLayout linearLayout, @NonNull TextView textView2, @NonNull WheelView wheelView) {
-        super(object, view, i);
-        this.wheelHintView = textView;
-        this.wheelContainer = linearLayout;
-        this.wheelTitleView = textView2;
+    protected MainWheelBinding(@Nullable Object object, @NonNull View view, int localFieldCount, @NonNull TextView wheelHintView, @NonNull LinearLayout wheelContainer, @NonNull TextView wheelTitleView, @NonNull WheelView wheelView) {
+        super(object, view, localFieldCount);
+        this.wheelHintView = wheelHintView;
+        this.wheelContainer = wheelContainer;
+        this.wheelTitleView = wheelTitleView;
         this.wheelView = wheelView;
     }
 
@@ -38,8 +38,8 @@ public abstract class MainWheelBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MainWheelBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (MainWheelBinding) ViewDataBinding.bind(obj, view, R.layout.main_choose_battery_dialog_layout);
+    public static MainWheelBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MainWheelBinding) ViewDataBinding.bind(component, view, R.layout.main_choose_battery_dialog_layout);
     }
 
     @NonNull
@@ -49,19 +49,19 @@ public abstract class MainWheelBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, null, false, obj);
+    public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, null, false, component);
     }
 
     @NonNull
-    public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, viewGroup, z, obj);
+    public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, viewGroup, attachToRoot, component);
     }
 
     @Nullable

@@ -753,16 +753,16 @@ public class PasswordLoginRegisterBinding extends PasswordLoginBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for any id other than 48 or 72, so the caller knows this layout has no
         // such variable. A value of the wrong type throws ClassCastException.
-        if (48 == i) {
-            setPassViewModel((PasswordLoginRegisterViewModel) obj);
+        if (48 == variableId) {
+            setPassViewModel((PasswordLoginRegisterViewModel) variable);
             return true;
-        } else if (72 != i) {
+        } else if (72 != variableId) {
             return false;
         } else {
-            setTitleViewModel((TitleViewModel) obj);
+            setTitleViewModel((TitleViewModel) variable);
             return true;
         }
     }

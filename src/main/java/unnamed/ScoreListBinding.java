@@ -246,14 +246,14 @@ public class ScoreListBinding extends ScoreMessageBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (72 == i) {
-            setTitleViewModel((TitleViewModel) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (72 == variableId) {
+            setTitleViewModel((TitleViewModel) variable);
             return true;
-        } else if (59 != i) {
+        } else if (59 != variableId) {
             return false;
         } else {
-            setScoreViewModel((ScoreListViewModel) obj);
+            setScoreViewModel((ScoreListViewModel) variable);
             return true;
         }
     }

@@ -36,29 +36,29 @@ public abstract class StationBinding2 extends ViewDataBinding {
      * 参数3：本地字段数
      * 其余参数是布局中的控件
      */
-    protected StationBinding2(Object object, View view, int localFieldCount, RollPagerView rollPagerView, TextView textView, TextView textView1, TextView textView2, TextView textView3, LinearLayout linearLayout, TextView textView4, TextView textView5, TextView textView6, Guideline guideline, Guideline guideline1, ConstraintLayout constraintLayout, ImageView imageView, View view1, ImageView imageView1, ImageView imageView2, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, TextView textView7, TextView textView8, Button button, TextView textView9, ImageView imageView3) {
+    protected StationBinding2(Object object, View view, int localFieldCount, RollPagerView rollPagerView, TextView textView, TextView textView1, TextView textView2, TextView titleTextView, LinearLayout containerLayout, TextView timeTextView, TextView textView5, TextView addressTextView, Guideline guideline, Guideline guideline1, ConstraintLayout rootLayout, ImageView firstImageView, View divider, ImageView secondImageView, ImageView thirdImageView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView priceTextView, TextView textView8, Button actionButton, TextView statusTextView, ImageView fourthImageView) {
         // Twenty-three views arrive by position, and many share a type. A reordering compiles
-        // silently, and each field depends only on its slot. For example, textView3 is the title,
-        // textView7 the price and textView9 the status.
+        // silently, and each field depends only on its slot. For example, the fourth TextView is
+        // the title, the eighth the price and the tenth the status.
         super(object, view, localFieldCount);
 
         this.rollPagerView = rollPagerView;
-        this.titleTextView = textView3;
-        this.containerLayout = linearLayout;
-        this.timeTextView = textView4;
-        this.addressTextView = textView6;
-        this.rootLayout = constraintLayout;
-        this.firstImageView = imageView;
+        this.titleTextView = titleTextView;
+        this.containerLayout = containerLayout;
+        this.timeTextView = timeTextView;
+        this.addressTextView = addressTextView;
+        this.rootLayout = rootLayout;
+        this.firstImageView = firstImageView;
         // This slot is a plain View, so any view type passed here is accepted.
-        this.divider = view1;
-        this.secondImageView = imageView1;
-        this.thirdImageView = imageView2;
+        this.divider = divider;
+        this.secondImageView = secondImageView;
+        this.thirdImageView = thirdImageView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
-        this.priceTextView = textView7;
-        this.actionButton = button;
-        this.statusTextView = textView9;
-        this.fourthImageView = imageView3;
+        this.refreshLayout = refreshLayout;
+        this.priceTextView = priceTextView;
+        this.actionButton = actionButton;
+        this.statusTextView = statusTextView;
+        this.fourthImageView = fourthImageView;
     }
 
     /**

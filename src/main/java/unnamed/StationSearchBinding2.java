@@ -33,17 +33,17 @@ public abstract class StationSearchBinding2 extends ViewDataBinding {
      * 参数3：本地字段数
      * 其余参数是布局中的控件
      */
-    protected StationSearchBinding2(Object object, View view, int localFieldCount, LabelsView labelsView, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout, EditText editText, TextView textView1, TextView textView2) {
-        // Arguments are positional. textView1 and textView2 share a type, so swapping them
-        // compiles but exchanges firstTextView and secondTextView.
+    protected StationSearchBinding2(Object object, View view, int localFieldCount, LabelsView labelsView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, EditText searchEditText, TextView firstTextView, TextView secondTextView) {
+        // Arguments are positional. firstTextView and secondTextView share a type, so swapping
+        // them compiles but exchanges the two views.
         super(object, view, localFieldCount);
 
         this.labelsView = labelsView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = smartRefreshLayout;
-        this.searchEditText = editText;
-        this.firstTextView = textView1;
-        this.secondTextView = textView2;
+        this.refreshLayout = refreshLayout;
+        this.searchEditText = searchEditText;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
     }
 
     /**

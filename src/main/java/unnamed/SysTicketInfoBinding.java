@@ -27,14 +27,14 @@ public abstract class SysTicketInfoBinding extends ViewDataBinding {
     public final TextView ticketTitleView;
     protected SysSetmealTicketInfo mSysTicketInfo;
 
-    protected SysTicketInfoBinding(@Nullable Object object, @NonNull View view, int i, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6) {
-        super(object, view, i);
-        this.ticketNoView = textView;
-        this.ticketPriceView = textView2;
-        this.ticketRemarkView = textView3;
-        this.ticketStatusView = textView4;
-        this.ticketTimeView = textView5;
-        this.ticketTitleView = textView6;
+    protected SysTicketInfoBinding(@Nullable Object object, @NonNull View view, int localFieldCount, @NonNull TextView ticketNoView, @NonNull TextView ticketPriceView, @NonNull TextView ticketRemarkView, @NonNull TextView ticketStatusView, @NonNull TextView ticketTimeView, @NonNull TextView ticketTitleView) {
+        super(object, view, localFieldCount);
+        this.ticketNoView = ticketNoView;
+        this.ticketPriceView = ticketPriceView;
+        this.ticketRemarkView = ticketRemarkView;
+        this.ticketStatusView = ticketStatusView;
+        this.ticketTimeView = ticketTimeView;
+        this.ticketTitleView = ticketTitleView;
     }
 
     public static SysTicketInfoBinding bind(@NonNull View view) {
@@ -42,8 +42,8 @@ public abstract class SysTicketInfoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SysTicketInfoBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SysTicketInfoBinding) ViewDataBinding.bind(obj, view, R.layout.item_sys_ticket_layout);
+    public static SysTicketInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SysTicketInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_sys_ticket_layout);
     }
 
     @NonNull
@@ -53,19 +53,19 @@ public abstract class SysTicketInfoBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, null, false, obj);
+    public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, null, false, component);
     }
 
     @NonNull
-    public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, viewGroup, z, obj);
+    public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, viewGroup, attachToRoot, component);
     }
 
     @Nullable

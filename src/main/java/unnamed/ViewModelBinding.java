@@ -28,14 +28,14 @@ public abstract class ViewModelBinding extends ViewDataBinding {
      * 参数3：本地字段数
      * 其余参数是布局中的控件
      */
-    protected ViewModelBinding(Object object, View view, int localFieldCount, TextView textView, ConstraintLayout constraintLayout, TextView textView1) {
-        // textView and textView1 share a type, so swapping them compiles but exchanges the title
-        // and content views.
+    protected ViewModelBinding(Object object, View view, int localFieldCount, TextView titleTextView, ConstraintLayout constraintLayout, TextView contentTextView) {
+        // titleTextView and contentTextView share a type, so swapping them compiles but exchanges
+        // the title and content views.
         super(object, view, localFieldCount);
 
-        this.titleTextView = textView;
+        this.titleTextView = titleTextView;
         this.constraintLayout = constraintLayout;
-        this.contentTextView = textView1;
+        this.contentTextView = contentTextView;
     }
 
     /**
