@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (sign-in and profile paths).
 package backend;
 
-import static backend.Api.m;
+import static backend.Api.mapOf;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -18,7 +18,7 @@ final class AccountApi {
 
     static void register(Map<String, Api.Handler> routes, State s) {
         Api.Handler sms = r -> {
-            String phone = phone(r.s("mobile"));
+            String phone = phone(r.string("mobile"));
             s.issueSms(phone);
             return true;
         };
@@ -28,7 +28,7 @@ final class AccountApi {
         routes.put("meituan/user/messageCodeBind2", sms);
 
         routes.put("meituan/user/loginForPassword", r -> {
-            String phone = phone(r.s("mobile"));
+            String phone = phone(r.string("mobile"));
             String password = r.need("password", "密码");
             State.User u = s.user(phone);
             if (u == null) {
@@ -40,19 +40,19 @@ final class AccountApi {
             return login(u);
         });
         routes.put("meituan/user/loginforMessageCode", r -> {
-            String phone = phone(r.s("mobile"));
-            s.checkSms(phone, r.s("message"));
+            String phone = phone(r.string("mobile"));
+            s.checkSms(phone, r.string("message"));
             State.User u = s.user(phone);
             return login(u != null ? u : s.addUser(phone, ""));
         });
         routes.put("meituan/user/registerForPassword", r -> {
-            String phone = phone(r.s("mobile"));
+            String phone = phone(r.string("mobile"));
             String password = r.need("password", "密码");
             if (s.user(phone) != null) {
                 throw new Api.Fail("4000022", "该手机号已注册，请直接登录");
             }
-            State.User inviter = inviter(s, r.s("oldUserIdOrMobile"));
-            s.checkSms(phone, r.s("message"));
+            State.User inviter = inviter(s, r.string("oldUserIdOrMobile"));
+            s.checkSms(phone, r.string("message"));
             State.User u = s.addUser(phone, password);
             place(u, r);
             if (inviter != null) {
@@ -61,13 +61,13 @@ final class AccountApi {
             return login(u);
         });
         routes.put("meituan/user/forgetPassword", r -> {
-            String phone = phone(r.s("mobile"));
+            String phone = phone(r.string("mobile"));
             String password = r.need("newPassword", "新密码");
             State.User u = s.user(phone);
             if (u == null) {
                 throw new Api.Fail("4000021", "该手机号未注册，请先注册");
             }
-            s.checkSms(phone, r.s("message"));
+            s.checkSms(phone, r.string("message"));
             u.password = password;
             return true;
         });
@@ -75,12 +75,12 @@ final class AccountApi {
             r.user();
             return true;
         });
-        routes.put("meituan/user/checkUserByMobile", r -> s.user(r.scalar().isEmpty() ? r.s("mobile") : r.scalar()) != null);
+        routes.put("meituan/user/checkUserByMobile", r -> s.user(r.scalar().isEmpty() ? r.string("mobile") : r.scalar()) != null);
         routes.put("meituan/user/checkUserByOpenId", r -> byOpenId(s, r.scalar()) != null);
         routes.put("meituan/user/oneClickLoginSwitch", r -> false);
         // The SDK's token stands for the SIM's number only when the operator issued it (oneTapToken).
         routes.put("meituan/user/oneClickLogin", r -> {
-            String phone = s.operatorTokens.remove(r.s("token"));
+            String phone = s.operatorTokens.remove(r.string("token"));
             if (phone == null) {
                 throw new Api.Fail("4000030", "一键登录失败，请使用验证码登录");
             }
@@ -102,7 +102,7 @@ final class AccountApi {
             String openId = (alipay ? "ali-" : "wx-") + code;
             State.User u = r.user != null ? r.user : byOpenId(s, openId);
             if (u == null) {
-                return m("loginFlag", false, "newUser", true, "thirdPartyId", openId, "userToken", "", "userMobile", "");
+                return mapOf("loginFlag", false, "newUser", true, "thirdPartyId", openId, "userToken", "", "userMobile", "");
             }
             if (alipay) {
                 u.aliOpenId = openId;
@@ -114,18 +114,18 @@ final class AccountApi {
         routes.put("meituan/user/authWeChatUser", thirdCheck);
         routes.put("meituan/user/authAlipayUser", thirdCheck);
         routes.put("meituan/user/thirdPartyBindMobile", r -> {
-            String phone = phone(r.s("mobile"));
+            String phone = phone(r.string("mobile"));
             String openId = r.need("userId", "授权信息");
-            s.checkSms(phone, r.s("code"));
+            s.checkSms(phone, r.string("code"));
             State.User u = s.user(phone);
             boolean created = u == null;
             if (created) {
                 u = s.addUser(phone, "");
                 place(u, r);
-                State.User inviter = inviter(s, r.s("inviterId"));
+                State.User inviter = inviter(s, r.string("inviterId"));
                 u.inviterId = inviter == null ? "" : String.valueOf(inviter.id);
             }
-            if ("1".equals(r.s("thirdPartyType"))) {
+            if ("1".equals(r.string("thirdPartyType"))) {
                 u.aliOpenId = openId;
             } else {
                 u.wxOpenId = openId;
@@ -134,22 +134,22 @@ final class AccountApi {
         });
         routes.put("meituan/user/bindPhone", r -> {
             State.User u = r.user();
-            String phone = phone(r.s("mobile"));
-            s.checkSms(phone, r.s("message"));
+            String phone = phone(r.string("mobile"));
+            s.checkSms(phone, r.string("message"));
             rephone(s, u, phone);
             return true;
         });
         routes.put("meituan/user/changePhone", r -> {
             State.User u = r.user();
-            String phone = phone(r.s("mobile"));
-            s.checkSms(phone, r.s("smsCode"));
+            String phone = phone(r.string("mobile"));
+            s.checkSms(phone, r.string("smsCode"));
             rephone(s, u, phone);
             return true;
         });
 
         routes.put("meituan/user/get", r -> {
             State.User u = r.user();
-            return m("id", u.id, "mobile", u.phone, "nickname", u.nickname, "avatar", u.avatar, "wxOpenId", u.wxOpenId,
+            return mapOf("id", u.id, "mobile", u.phone, "nickname", u.nickname, "avatar", u.avatar, "wxOpenId", u.wxOpenId,
                     "agentId", "1", "agentName", "深圳运营中心", "companyId", "", "alipayUnionid", u.aliOpenId, "wechatUnionid", u.wxOpenId,
                     "lv", String.valueOf(1 + u.score / 100), "availableIntegral", String.valueOf(u.score),
                     "authenticationType", String.valueOf(u.authType), "realName", u.realName, "province", u.province, "city", u.city,
@@ -171,18 +171,18 @@ final class AccountApi {
         });
         routes.put("meituan/user/oneClickUpdate", r -> {
             State.User u = r.user();
-            if (!r.s("inviterId").isEmpty()) {
-                State.User inviter = inviter(s, r.s("inviterId"));
+            if (!r.string("inviterId").isEmpty()) {
+                State.User inviter = inviter(s, r.string("inviterId"));
                 if (inviter == u) {
                     throw new Api.Fail("4000024", "不能填写自己为推荐人");
                 }
                 u.inviterId = String.valueOf(inviter.id);
             }
-            if (!r.s("city").isEmpty()) {
+            if (!r.string("city").isEmpty()) {
                 place(u, r);
             }
-            if (!r.s("platform").isEmpty()) {
-                u.label = r.s("platform");
+            if (!r.string("platform").isEmpty()) {
+                u.label = r.string("platform");
             }
             return true;
         });
@@ -203,7 +203,7 @@ final class AccountApi {
         routes.put("meituan/user/getCardNoAndName", r -> {
             State.User u = r.user();
             String masked = u.cardNo.isEmpty() ? "" : u.cardNo.substring(0, 4) + "**********" + u.cardNo.substring(14);
-            return m("authenticationType", u.authType, "name", u.realName, "cardNo", masked, "realNameTime", "");
+            return mapOf("authenticationType", u.authType, "name", u.realName, "cardNo", masked, "realNameTime", "");
         });
         routes.put("meituan/user/updateUserMobileinfo", r -> {
             State.User u = r.user();
@@ -213,7 +213,7 @@ final class AccountApi {
                 u.deviceId = device;
                 u.bindNum++;
             }
-            return m("deviceId", u.deviceId, "checkBind", u.deviceId.equals(device), "newBind", newBind, "bindNum", u.bindNum);
+            return mapOf("deviceId", u.deviceId, "checkBind", u.deviceId.equals(device), "newBind", newBind, "bindNum", u.bindNum);
         });
         routes.put("meituan/user/untieDeviceBind", r -> {
             State.User u = r.user();
@@ -221,10 +221,10 @@ final class AccountApi {
             u.deviceId = "";
             return true;
         });
-        routes.put("meituan/user/getPrivacyAgreement", r -> m("protocolName", "用户协议与隐私政策", "protocolNumberUser", "1.0",
+        routes.put("meituan/user/getPrivacyAgreement", r -> mapOf("protocolName", "用户协议与隐私政策", "protocolNumberUser", "1.0",
                 "protocolNumberPrivacy", "1.0", "protocolInfo", "欢迎使用换电出行！请您阅读并同意《用户协议》和《隐私政策》。"
                 + "<br>1. 为向您展示附近的换电柜，我们会在您同意后获取位置信息；<br>2. 为保障换电安全，我们会收集设备信息用于账号绑定。"));
-        routes.put("meituan/appVersion/newVersion", r -> m("id", 1, "version", "3.1.0", "compulsory", false, "type", 1,
+        routes.put("meituan/appVersion/newVersion", r -> mapOf("id", 1, "version", "3.1.0", "compulsory", false, "type", 1,
                 "description", "当前已是最新版本", "url", "", "isDeleted", 0, "ctime", 0L, "utime", 0L, "sysUserId", 0, "sysUserName", ""));
 
         // WeChat's own API (reached through the app's WeChat Retrofit): answered in WeChat's shape.
@@ -254,14 +254,14 @@ final class AccountApi {
     }
 
     private static Map<String, Object> login(State.User u) {
-        return m("userToken", u.token, "uid", String.valueOf(u.id), "oldUserId", u.inviterId, "isInvite", u.inviterId.isEmpty() ? "0" : "1",
-                "jwtAuthenticationDto", m("token", u.token), "dmsUser", "", "list", "", "batteryCount", "0", "cabinetCount", "0",
+        return mapOf("userToken", u.token, "uid", String.valueOf(u.id), "oldUserId", u.inviterId, "isInvite", u.inviterId.isEmpty() ? "0" : "1",
+                "jwtAuthenticationDto", mapOf("token", u.token), "dmsUser", "", "list", "", "batteryCount", "0", "cabinetCount", "0",
                 "type", "", "operationType", "");
     }
 
     private static Map<String, Object> third(State.User u, boolean created) {
         Map<String, Object> answer = login(u);
-        answer.putAll(m("loginFlag", true, "newUser", created, "thirdPartyId", u.wxOpenId, "userMobile", u.phone, "userName", u.nickname));
+        answer.putAll(mapOf("loginFlag", true, "newUser", created, "thirdPartyId", u.wxOpenId, "userMobile", u.phone, "userName", u.nickname));
         return answer;
     }
 
@@ -286,10 +286,10 @@ final class AccountApi {
     }
 
     private static void place(State.User u, Api.Req r) {
-        String city = r.s("city");
+        String city = r.string("city");
         if (!city.isEmpty() && !"市".equals(city)) {
             u.city = city;
-            u.province = r.s("province").isEmpty() ? u.province : r.s("province");
+            u.province = r.string("province").isEmpty() ? u.province : r.string("province");
         }
     }
 

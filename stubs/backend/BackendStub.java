@@ -206,7 +206,7 @@ public final class BackendStub {
     /** Publishes one more notice, released now, after the seed ones. */
     public static void addNotice(String title, String detail) {
         synchronized (state) {
-            state.notices.add(Api.m("id", String.valueOf(state.notices.size() + 1), "title", title, "content", detail,
+            state.notices.add(Api.mapOf("id", String.valueOf(state.notices.size() + 1), "title", title, "content", detail,
                     "noticeDetail", "<p>" + detail + "</p>", "releaseTime", Api.time(System.currentTimeMillis()),
                     "ctime", System.currentTimeMillis()));
         }
@@ -216,7 +216,7 @@ public final class BackendStub {
     public static void setStartupAd(byte[] picture, String url) {
         synchronized (state) {
             state.files.put("ad/startup.png", picture);
-            state.startupAd = Api.m("id", 1, "status", 1, "bigPicture", baseUrl + "ad/startup.png",
+            state.startupAd = Api.mapOf("id", 1, "status", 1, "bigPicture", baseUrl + "ad/startup.png",
                     "smallPicture", baseUrl + "ad/startup.png", "url", url, "ctime", 0L, "utime", 0L);
         }
     }
@@ -226,7 +226,7 @@ public final class BackendStub {
         synchronized (state) {
             String path = "ad/" + (state.ads.size() + 1) + ".png";
             state.files.put(path, picture);
-            state.ads.add(Api.m("id", state.ads.size() + 1, "picture", baseUrl + path, "smallPicture", baseUrl + path,
+            state.ads.add(Api.mapOf("id", state.ads.size() + 1, "picture", baseUrl + path, "smallPicture", baseUrl + path,
                     "newJumpType", jumpType, "url", url, "shareType", 0));
         }
     }
@@ -318,7 +318,7 @@ public final class BackendStub {
     }
 
     private static Map<String, Object> envelope(String code, String message, Object data) {
-        return Api.m("code", code, "message", message, "data", data, "display", new ArrayList<String>());
+        return Api.mapOf("code", code, "message", message, "data", data, "display", new ArrayList<String>());
     }
 
     /** The user whose token is in any request header (the app's client names the header). */

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (cabinet and battery order paths).
 package backend;
 
-import static backend.Api.m;
+import static backend.Api.mapOf;
 import static backend.Api.time;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ final class CabinetApi {
 
     static void register(Map<String, Api.Handler> routes, State s) {
         routes.put("meituan/cabinet/cabinetPosition", r -> {
-            double lat = r.d("latitude", 0), lng = r.d("longitude", 0), radius = r.d("radius", 100) * 1000;
+            double lat = r.number("latitude", 0), lng = r.number("longitude", 0), radius = r.number("radius", 100) * 1000;
             List<Map<String, Object>> list = new ArrayList<>();
             for (State.Cabinet c : near(s, lat, lng)) {
                 int dist = (int) Api.metres(lat, lng, c.lat, c.lng);
@@ -31,15 +31,15 @@ final class CabinetApi {
             return list;
         });
         Api.Handler search = r -> {
-            String text = r.s("query").startsWith("{") ? r.s("name") : r.s("query");
-            double lat = r.d("latitude", 0), lng = r.d("longitude", 0);
+            String text = r.string("query").startsWith("{") ? r.string("name") : r.string("query");
+            double lat = r.number("latitude", 0), lng = r.number("longitude", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             for (State.Cabinet c : near(s, lat, lng)) {
                 if (text.isEmpty() || c.name.contains(text) || c.address.contains(text) || c.sno.equalsIgnoreCase(text)) {
                     list.add(position(c, lat == 0 && lng == 0 ? 0 : (int) Api.metres(lat, lng, c.lat, c.lng)));
                 }
             }
-            return Api.page(list, r.i("current", 1), r.i("size", 10));
+            return Api.page(list, r.integer("current", 1), r.integer("size", 10));
         };
         routes.put("app/device/cabinetlist", search);
         routes.put("app/device/cabinetlist2", search);
@@ -49,12 +49,12 @@ final class CabinetApi {
             List<Map<String, Object>> doors = new ArrayList<>();
             for (int i = 0; i < c.batteries.length; i++) {
                 boolean has = c.batteries[i] != null;
-                doors.add(m("index", i + 1, "sn", has ? c.batteries[i] : "", "status", has ? "1" : "0", "energy_left", has ? (double) c.soc[i] : 0.0,
+                doors.add(mapOf("index", i + 1, "sn", has ? c.batteries[i] : "", "status", has ? "1" : "0", "energy_left", has ? (double) c.soc[i] : 0.0,
                         "charge", has && c.soc[i] < 100 ? "1" : "0", "charge_en", "1", "vol", has ? "54.6" : "0", "cap", "20",
                         "door_lock", 1, "battery_lock", has ? 1 : 0, "stroke_lock", 0, "banstat", 0, "b_locker", "0", "d_locker", "0",
                         "box_ver", "1.0", "borrowBarValue", (double) State.BORROW_SOC));
             }
-            return m("borrow_avail", c.count(true), "repay_avail", c.batteries.length - c.count(false), "status", "1",
+            return mapOf("borrow_avail", c.count(true), "repay_avail", c.batteries.length - c.count(false), "status", "1",
                     "energy", 0.0, "borrowBarValue", State.BORROW_SOC, "doors", doors);
         });
         routes.put("meituan/cabinet/latelyCabinet", r -> {
@@ -64,21 +64,21 @@ final class CabinetApi {
                     return nearby(c, (int) Api.metres(from.lat, from.lng, c.lat, c.lng));
                 }
             }
-            return m("mac", "", "sno", "", "companyName", "", "deviceName", "", "distance", 0, "exclusive", "");
+            return mapOf("mac", "", "sno", "", "companyName", "", "deviceName", "", "distance", 0, "exclusive", "");
         });
         routes.put("meituan/cabinet/recommendationCabinet", r -> {
-            double lat = r.d("latitude", 0), lng = r.d("longitude", 0);
+            double lat = r.number("latitude", 0), lng = r.number("longitude", 0);
             for (State.Cabinet c : near(s, lat, lng)) {
                 int dist = (int) Api.metres(lat, lng, c.lat, c.lng);
                 if ((lat != 0 || lng != 0) && dist <= 5000 && c.count(true) > 0) {
                     return nearby(c, dist);
                 }
             }
-            return m();
+            return mapOf();
         });
         routes.put("meituan/user/uploadDistance", r -> {
             r.user();
-            s.cabinet(r.s("sno"));
+            s.cabinet(r.string("sno"));
             return true;
         });
         // The app reads any answer as "your company removed you" (with that company's name), so a
@@ -94,14 +94,14 @@ final class CabinetApi {
             for (State.Order o : s.ordersOf(r.user(), true)) {
                 records.add(record(s, o));
             }
-            return m("current", 1, "size", 10, "total", records.size(), "records", records);
+            return mapOf("current", 1, "size", 10, "total", records.size(), "records", records);
         });
         routes.put("meituan/order/getMeituanUserOrderListNew", r -> {
             List<Map<String, Object>> records = new ArrayList<>();
             for (State.Order o : Api.reversed(s.ordersOf(r.user(), false))) {
                 records.add(record(s, o));
             }
-            return Api.page(records, r.i("current", 1), r.i("size", 10));
+            return Api.page(records, r.integer("current", 1), r.integer("size", 10));
         });
         routes.put("meituan/order/borrowBattery2", r -> {
             State.User u = r.user();
@@ -111,14 +111,14 @@ final class CabinetApi {
                 throw new Api.Fail("3000007", "您已有在用电池，请先归还或换电");
             }
             State.Order o = take(s, u, c, "borrow", c.door(true));
-            return m("orderNo", o.no, "sno", c.sno);
+            return mapOf("orderNo", o.no, "sno", c.sno);
         });
         routes.put("meituan/order/returnBattery2", r -> {
             State.User u = r.user();
             State.Cabinet c = s.cabinet(r.need("sno", "机柜编号"));
             State.Order o = held(s, u, r.need("orderNo", "订单号"));
             give(c, o);
-            return m("orderNo", o.no, "sno", c.sno);
+            return mapOf("orderNo", o.no, "sno", c.sno);
         });
         routes.put("meituan/order/changeBattery2", r -> {
             State.User u = r.user();
@@ -127,13 +127,13 @@ final class CabinetApi {
             ready(s, u);
             State.Order o = take(s, u, c, "borrow", c.door(true));
             give(c, old);
-            return m("orderNo", o.no, "sno", c.sno, "onLineType", 1, "batterySno", o.battery, "status", "0");
+            return mapOf("orderNo", o.no, "sno", c.sno, "onLineType", 1, "batterySno", o.battery, "status", "0");
         });
         routes.put("meituan/order/ctrlState", r -> ctrl(s.order(r.need("orderNo", "订单号"))));
         routes.put("app/order/ctrlStateV2", r -> {
             State.Order pick = null;
             for (String key : Arrays.asList("orderNo", "orderNoSec")) {
-                State.Order o = s.orders.get(r.s(key));
+                State.Order o = s.orders.get(r.string(key));
                 if (o != null && (pick == null || pick.op == null || "borrow".equals(pick.op) && "return".equals(o.op))) {
                     pick = o;
                 }
@@ -161,10 +161,10 @@ final class CabinetApi {
         routes.put("meituan/order/getPinKey", r -> "PK" + r.user().id);
         routes.put("meituan/order/uploadPinCodeResult", r -> {
             State.User u = r.user();
-            State.Cabinet c = cabinetOf(s, r.s("deviceId"));
+            State.Cabinet c = cabinetOf(s, r.string("deviceId"));
             for (State.Order o : s.ordersOf(u, true)) {
-                int door = r.i("returnDoor", 0) - 1;
-                if (o.battery.equals(r.s("returnBatCode")) && door >= 0 && door < c.batteries.length && c.batteries[door] == null) {
+                int door = r.integer("returnDoor", 0) - 1;
+                if (o.battery.equals(r.string("returnBatCode")) && door >= 0 && door < c.batteries.length && c.batteries[door] == null) {
                     c.batteries[door] = o.battery;
                     c.soc[door] = o.soc;
                     o.status = 2;
@@ -173,11 +173,11 @@ final class CabinetApi {
                 }
             }
             // The answer is the PIN the rider types at the cabinet to take the new battery.
-            return pin(pinBorrow(s, u, c, r.s("rentBatCode")));
+            return pin(pinBorrow(s, u, c, r.string("rentBatCode")));
         });
         routes.put("meituan/order/uploadPinCodeBorrowResult", r -> {
             State.User u = r.user();
-            return pin(pinBorrow(s, u, cabinetOf(s, r.s("deviceId")), r.s("rentBatCode")));
+            return pin(pinBorrow(s, u, cabinetOf(s, r.string("deviceId")), r.string("rentBatCode")));
         });
         routes.put("meituan/order/qrCodeOrder/getQrCode", r -> {
             State.Order o = held(s, r.user(), r.need("orderNo", "订单号"));
@@ -275,14 +275,14 @@ final class CabinetApi {
     /** One poll: the first shows the open door, the second the finished operation. */
     private static Map<String, Object> ctrl(State.Order o) {
         if (o.op == null) {
-            return o.status == 2 ? m("state", 2105, "msg", "还电成功", "next", false)
-                    : m("state", 1104, "msg", "取电成功，请关好柜门", "next", false);
+            return o.status == 2 ? mapOf("state", 2105, "msg", "还电成功", "next", false)
+                    : mapOf("state", 1104, "msg", "取电成功，请关好柜门", "next", false);
         }
         o.polls++;
         boolean borrow = "borrow".equals(o.op);
         if (o.polls < 2) {
-            return borrow ? m("state", 1101, "msg", "柜门已打开，请取出电池", "next", true)
-                    : m("state", 2101, "msg", "柜门已打开，请放入电池并关好柜门", "next", true);
+            return borrow ? mapOf("state", 1101, "msg", "柜门已打开，请取出电池", "next", true)
+                    : mapOf("state", 2101, "msg", "柜门已打开，请放入电池并关好柜门", "next", true);
         }
         o.op = null;
         o.status = borrow ? 1 : 2;
@@ -292,7 +292,7 @@ final class CabinetApi {
     private static Map<String, Object> record(State s, State.Order o) {
         State.Cabinet from = s.cabinets.get(o.sno), to = s.cabinets.get(o.returnSno);
         String[] desc = {"开门中", "使用中", "已完成"};
-        return m("order_no", o.no, "battery_sn", o.battery, "battery_mac", "", "battery_soc", String.valueOf(o.soc), "bluetooth", false,
+        return mapOf("order_no", o.no, "battery_sn", o.battery, "battery_mac", "", "battery_soc", String.valueOf(o.soc), "bluetooth", false,
                 "borrow_site_name", from == null ? "" : from.name, "borrow_time", time(o.borrowTime),
                 "return_site_name", to == null ? "" : to.name, "return_time", o.status == 2 ? time(o.returnTime) : "",
                 "status", null, "orderStatus", o.status, "order_status_desc", desc[Math.min(o.status, 2)], "isOverdue", 0,
@@ -312,12 +312,12 @@ final class CabinetApi {
     }
 
     private static Map<String, Object> position(State.Cabinet c, int distance) {
-        return m("sno", c.sno, "mac", c.mac, "name", c.name, "address", c.address, "province", c.province, "city", c.city, "area", "福田区",
+        return mapOf("sno", c.sno, "mac", c.mac, "name", c.name, "address", c.address, "province", c.province, "city", c.city, "area", "福田区",
                 "region", "福田区", "latitude", c.lat, "longitude", c.lng, "distance", distance, "doors", String.valueOf(c.batteries.length),
                 "batterys", String.valueOf(c.count(false)), "borrowAvail", c.count(true), "repayAvail", c.batteries.length - c.count(false),
                 "exchangeAvail", c.count(true) > 0, "onlineStatus", 1, "workStatus", "1", "faultStatus", "0", "showInClient", true,
                 "type", "1", "energy", 0.0, "limitDistance", 200, "isSuper", false, "isCouponDevice", c.redPacket != null,
-                "couponDeviceRemark", c.redPacket == null ? "" : "换电领红包", "deviceCabinetNotice", m("noticeMessage", ""),
+                "couponDeviceRemark", c.redPacket == null ? "" : "换电领红包", "deviceCabinetNotice", mapOf("noticeMessage", ""),
                 "imgs", new ArrayList<String>(), "productId", "1", "launchAreaId", "1", "version", "1.0", "hwVer", "1.0",
                 "fireDeviceVer", "1.0", "pumpDeviceVersion", "1.0", "iccid", "", "offlineTime", "", "validUserCount", "0",
                 "ctime", 0L, "utime", 0L);
@@ -325,14 +325,14 @@ final class CabinetApi {
 
     private static Map<String, Object> detail(State.Cabinet c) {
         Map<String, Object> d = position(c, 0);
-        d.putAll(m("borrowAvail", String.valueOf(c.count(true)), "repayAvail", String.valueOf(c.batteries.length - c.count(false)),
+        d.putAll(mapOf("borrowAvail", String.valueOf(c.count(true)), "repayAvail", String.valueOf(c.batteries.length - c.count(false)),
                 "onlineStatus", "1", "exclusive", "", "sdLimitDistance", 200, "serviceMode", "", "borrowBarValue", String.valueOf(State.BORROW_SOC),
                 "oneOrTwoCabinet", "1", "mobile", "", "remarks", "", "imgs", "", "feeStandard", null));
         return d;
     }
 
     private static Map<String, Object> nearby(State.Cabinet c, int distance) {
-        return m("sno", c.sno, "mac", c.mac, "deviceName", c.name, "companyName", "", "distance", distance,
+        return mapOf("sno", c.sno, "mac", c.mac, "deviceName", c.name, "companyName", "", "distance", distance,
                 "exclusive", "", "latitude", c.lat, "longitude", c.lng);
     }
 }

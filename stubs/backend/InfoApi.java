@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (content, shop, e-bike and feedback paths).
 package backend;
 
-import static backend.Api.m;
+import static backend.Api.mapOf;
 import static backend.Api.money;
 import static backend.Api.time;
 
@@ -23,12 +23,12 @@ final class InfoApi {
     }
 
     static void register(Map<String, Api.Handler> routes, State s) {
-        routes.put("meituan/notice/getNotice", r -> Api.page(s.notices, r.i("current", 1), r.i("size", 15)));
+        routes.put("meituan/notice/getNotice", r -> Api.page(s.notices, r.integer("current", 1), r.integer("size", 15)));
         // Each event's page is served under the stand-in's own address.
         routes.put("meituan/activity/list", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> e : s.events) {
-                Map<String, Object> event = m();
+                Map<String, Object> event = mapOf();
                 event.putAll(e);
                 event.put("url", BackendStub.baseUrl() + "h5/activity/" + e.get("id"));
                 list.add(event);
@@ -37,7 +37,7 @@ final class InfoApi {
         });
         routes.put("meituan/message/advertisementDisplay/detail", r -> s.ads);
         routes.put("app/message/advertisementDisplay/startupdetail", r -> s.startupAd);
-        routes.put("meituan/courseEnter/getCourseEnter", r -> m("status", 0, "picture", "", "url", ""));
+        routes.put("meituan/courseEnter/getCourseEnter", r -> mapOf("status", 0, "picture", "", "url", ""));
         // No award is running: the app logs the empty answer and shows nothing.
         routes.put("app/coupon/getCouponGiftPackLogin", r -> "");
         routes.put("app/coupon/getCouponGiftPackNotLogin", r -> "");
@@ -84,8 +84,8 @@ final class InfoApi {
         });
         routes.put("app/courseRecord/getCourseRecordDetail", r -> question(s, r.scalar()));
         routes.put("app/courseRecord/updateCourseRecordStatus", r -> {
-            Map<String, Object> q = question(s, r.s("id"));
-            String key = r.i("status", 0) == 2 ? "settled" : "unsettled";
+            Map<String, Object> q = question(s, r.string("id"));
+            String key = r.integer("status", 0) == 2 ? "settled" : "unsettled";
             q.put(key, String.valueOf(Integer.parseInt((String) q.get(key)) + 1));
             return true;
         });
@@ -97,7 +97,7 @@ final class InfoApi {
             List<State.Order> orders = s.ordersOf(u, false);
             State.Order o = orders.isEmpty() ? null : orders.get(orders.size() - 1);
             State.Cabinet from = o == null ? null : s.cabinets.get(o.sno), to = o == null ? null : s.cabinets.get(o.returnSno);
-            return m("id", String.valueOf(u.id), "userId", String.valueOf(u.id), "userName", u.nickname, "city", u.city,
+            return mapOf("id", String.valueOf(u.id), "userId", String.valueOf(u.id), "userName", u.nickname, "city", u.city,
                     "depositType", u.deposit == null ? "0" : String.valueOf(u.deposit.payType), "questionType", "",
                     "orderNo", o == null ? "" : o.no, "orderStatus", o == null ? "" : String.valueOf(o.status),
                     "orderTime", o == null ? "" : time(o.borrowTime), "rentalCabinetName", from == null ? "" : from.name,
@@ -108,14 +108,14 @@ final class InfoApi {
         String[][] agreements = {{"用户服务协议", "注册并使用换电服务即表示您同意按柜门提示租借、更换和归还电池。"},
                 {"押金服务协议", "押金在您归还全部电池且无欠费后可申请退还，原路退回。"}};
         routes.put("app/protocol/userProtocol/list", r -> Arrays.asList(
-                m("id", 1, "protocolName", agreements[0][0], "protocolType", 0, "protocolNumber", "1.0", "url", BackendStub.baseUrl() + "protocol?id=1"),
-                m("id", 2, "protocolName", agreements[1][0], "protocolType", 0, "protocolNumber", "1.0", "url", BackendStub.baseUrl() + "protocol?id=2")));
+                mapOf("id", 1, "protocolName", agreements[0][0], "protocolType", 0, "protocolNumber", "1.0", "url", BackendStub.baseUrl() + "protocol?id=1"),
+                mapOf("id", 2, "protocolName", agreements[1][0], "protocolType", 0, "protocolNumber", "1.0", "url", BackendStub.baseUrl() + "protocol?id=2")));
         routes.put("protocol", r -> {
             String[] a = agreements[Integer.parseInt(r.query.get("id")) - 1];
             return new Api.Raw("text/html; charset=utf-8", ("<html><head><title>" + a[0] + "</title></head><body><h1>" + a[0]
                     + "</h1><p>" + a[1] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         });
-        routes.put("app/protocol/userProtocol/protocoldetail", r -> m("id", -4, "protocolName", "延期押金服务协议", "protocolNumber", "1.0",
+        routes.put("app/protocol/userProtocol/protocoldetail", r -> mapOf("id", -4, "protocolName", "延期押金服务协议", "protocolNumber", "1.0",
                 "protocolType", 1, "utime", 0L, "imgName", null,
                 "protocolInfo", "<p>延期押金服务费用于延长押金有效期，到期前请及时续费或归还电池。</p>"));
 
@@ -124,7 +124,7 @@ final class InfoApi {
             State.User u = r.user();
             s.order(r.need("orderNo", "订单号"));
             u.appraises++;
-            s.appraisals.add(m("orderNo", r.s("orderNo"), "score", r.s("score"), "remark", r.s("remark"), "userId", u.id));
+            s.appraisals.add(mapOf("orderNo", r.string("orderNo"), "score", r.string("score"), "remark", r.string("remark"), "userId", u.id));
             return true;
         });
         routes.put("meituan/appraise/getUserCount", r -> r.user().appraises);
@@ -133,14 +133,14 @@ final class InfoApi {
         routes.put("app/adds/getAddList", r -> r.user().addresses);
         routes.put("app/adds/addAddr", r -> {
             State.User u = r.user();
-            Map<String, Object> a = m("id", s.next("A"), "userId", String.valueOf(u.id));
+            Map<String, Object> a = mapOf("id", s.next("A"), "userId", String.valueOf(u.id));
             fill(a, r);
             u.addresses.add(a);
             return true;
         });
         routes.put("app/adds/updaAddr", r -> {
             for (Map<String, Object> a : r.user().addresses) {
-                if (a.get("id").equals(r.s("id"))) {
+                if (a.get("id").equals(r.string("id"))) {
                     fill(a, r);
                     return true;
                 }
@@ -149,8 +149,8 @@ final class InfoApi {
         });
 
         // Merchandise.
-        routes.put("activityService/eBikeBattery/getSupportArea", r -> Arrays.asList(m("id", "1", "province", State.PROVINCE, "city", State.CITY)));
-        routes.put("activityService/eBikeBattery/goodsList", r -> m("freight", "0.00", "goodsList", s.goods));
+        routes.put("activityService/eBikeBattery/getSupportArea", r -> Arrays.asList(mapOf("id", "1", "province", State.PROVINCE, "city", State.CITY)));
+        routes.put("activityService/eBikeBattery/goodsList", r -> mapOf("freight", "0.00", "goodsList", s.goods));
         routes.put("activityService/eBikeBattery/selfHelpAddress", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> p : s.pickupPoints) {
@@ -165,12 +165,12 @@ final class InfoApi {
         routes.put("activityService/eBikeBattery/genOrderNo", r -> {
             State.User u = r.user();
             String bikeFee = (String) s.goods.get(0).get("fee"), packageFee = (String) s.goods.get(1).get("fee");
-            State.PayOrder p = s.pay(u, "goods", Double.parseDouble(bikeFee) + Double.parseDouble(packageFee), r.s("city"), r.s("province"), null);
-            s.merchandiseOrders.add(m("id", s.next("G"), "orderNo", p.no, "userId", String.valueOf(u.id), "username", u.nickname,
+            State.PayOrder p = s.pay(u, "goods", Double.parseDouble(bikeFee) + Double.parseDouble(packageFee), r.string("city"), r.string("province"), null);
+            s.merchandiseOrders.add(mapOf("id", s.next("G"), "orderNo", p.no, "userId", String.valueOf(u.id), "username", u.nickname,
                     "mobile", u.phone, "goodsName", s.goods.get(0).get("name"), "goodsImgUrl", "", "payment", money(p.amount), "freight", "0.00",
-                    "packageFee", packageFee, "bikeFee", bikeFee, "deliverType", r.s("deliverType").isEmpty() ? "0" : r.s("deliverType"),
-                    "addressee", r.s("addressee"), "addresseeMobile", r.s("addresseeMobile"), "province", p.province, "city", p.city,
-                    "address", r.s("address"), "isVirtual", "0", "waybillNum", "", "waybillStatus", p.paid ? "1" : "0", "ctime", time(p.ctime),
+                    "packageFee", packageFee, "bikeFee", bikeFee, "deliverType", r.string("deliverType").isEmpty() ? "0" : r.string("deliverType"),
+                    "addressee", r.string("addressee"), "addresseeMobile", r.string("addresseeMobile"), "province", p.province, "city", p.city,
+                    "address", r.string("address"), "isVirtual", "0", "waybillNum", "", "waybillStatus", p.paid ? "1" : "0", "ctime", time(p.ctime),
                     "utime", "", "deliveryTime", "", "receivingTime", ""));
             return p.no;
         });
@@ -198,7 +198,7 @@ final class InfoApi {
 
         // E-bike rental.
         routes.put("app/leasecar/getLeaseCarSetMeal", r -> {
-            List<Map<String, Object>> cars = cars(s, r.s("city"));
+            List<Map<String, Object>> cars = cars(s, r.string("city"));
             if (cars.isEmpty()) {
                 return "";
             }
@@ -210,10 +210,10 @@ final class InfoApi {
             }
             return low == high ? String.valueOf((int) low) : (int) low + "," + (int) high;
         });
-        routes.put("app/leasecar/queryLeaseCarDetailsList", r -> cars(s, r.s("city")));
+        routes.put("app/leasecar/queryLeaseCarDetailsList", r -> cars(s, r.string("city")));
         routes.put("app/leasecar/queryLeaseCarDetails", r -> {
-            Map<String, Object> car = car(s, r.scalar().isEmpty() ? r.s("id") : r.scalar());
-            Map<String, Object> d = m();
+            Map<String, Object> car = car(s, r.scalar().isEmpty() ? r.string("id") : r.scalar());
+            Map<String, Object> d = mapOf();
             d.putAll(car);
             d.put("shopSiteList", s.pickupPoints);
             return d;
@@ -222,20 +222,20 @@ final class InfoApi {
             Map<String, Object> car = car(s, r.need("carId", "车型"));
             // Rent and the swap package, and the deposit unless it renews a contract (orderType 1).
             double amount = Double.parseDouble((String) car.get("rent")) + Double.parseDouble((String) car.get("timePackageAmount"))
-                    + (r.i("orderType", 0) == 1 ? 0 : Double.parseDouble((String) car.get("deposit")));
-            return s.pay(r.user(), "rent", amount, r.s("city"), r.s("province"), String.valueOf(car.get("id"))).no;
+                    + (r.integer("orderType", 0) == 1 ? 0 : Double.parseDouble((String) car.get("deposit")));
+            return s.pay(r.user(), "rent", amount, r.string("city"), r.string("province"), String.valueOf(car.get("id"))).no;
         });
         routes.put("app/leasecar/checkLeaseCarContractStatus", r -> r.user().rental != null ? "1" : "0");
         routes.put("app/leasecar/getMyLeaseCarContract", r -> {
             State.User u = r.user();
             if (u.rental == null) {
-                return m("status", 0, "carModelInfo", null);
+                return mapOf("status", 0, "carModelInfo", null);
             }
             Map<String, Object> car = car(s, u.rental);
             long now = System.currentTimeMillis();
-            return m("carId", car.get("id"), "carNo", "EB" + u.id, "carLicense", "粤B" + u.id, "contractNo", "HT" + u.id,
+            return mapOf("carId", car.get("id"), "carNo", "EB" + u.id, "carLicense", "粤B" + u.id, "contractNo", "HT" + u.id,
                     "startDate", Api.day(now), "endDate", Api.day(now + 30L * 86400000L), "days", 30, "leaseNum", 1, "status", 1,
-                    "overdueDays", 0, "overdueAmount", 0.0, "shopId", 1, "siteId", 1, "carModelInfo", car, "siteInfo", m("id", 1, "shopId", 1,
+                    "overdueDays", 0, "overdueAmount", 0.0, "shopId", 1, "siteId", 1, "carModelInfo", car, "siteInfo", mapOf("id", 1, "shopId", 1,
                             "siteName", s.pickupPoints.get(0).get("name"), "address", s.pickupPoints.get(0).get("address"),
                             "mobile", s.pickupPoints.get(0).get("mobile"), "contacts", "店长", "province", State.PROVINCE, "city", State.CITY));
         });
@@ -246,10 +246,10 @@ final class InfoApi {
             if (content.isEmpty()) {
                 throw new Api.Fail("4000010", "反馈内容不能为空");
             }
-            s.feedbacks.add(m("sno", r.query.getOrDefault("sno", ""), "phone", r.query.getOrDefault("phone", ""), "content", content,
+            s.feedbacks.add(mapOf("sno", r.query.getOrDefault("sno", ""), "phone", r.query.getOrDefault("phone", ""), "content", content,
                     "origin", r.query.getOrDefault("origin", ""), "openid", r.query.getOrDefault("openid", ""),
                     "ctime", time(System.currentTimeMillis())));
-            return m();
+            return mapOf();
         });
 
         // Third-party APIs the interface names, answered in their own shapes.
@@ -286,7 +286,7 @@ final class InfoApi {
             connect++;
         }
         // The activity is the month: its days signed in in a row (up to 7), and whether its award was claimed.
-        return m("signInDays", u.signins.size(), "connectSignDays", connect, "activityDays", Math.min(7, connect), "totalIntegral", u.signins.size() * 5,
+        return mapOf("signInDays", u.signins.size(), "connectSignDays", connect, "activityDays", Math.min(7, connect), "totalIntegral", u.signins.size() * 5,
                 "startTime", time(start), "endTime", time(cal.getTimeInMillis()), "signinList", list, "couponStatus", u.awardTime >= start ? 1 : 0,
                 "strategy", 5);
     }
@@ -302,8 +302,8 @@ final class InfoApi {
 
     private static void fill(Map<String, Object> a, Api.Req r) {
         String name = r.need("addressee", "收件人");
-        String mobile = AccountApi.phone(r.s("mobile"));
-        a.putAll(m("name", name, "addressee", name, "mobile", mobile, "province", r.need("province", "省份"), "city", r.need("city", "城市"),
+        String mobile = AccountApi.phone(r.string("mobile"));
+        a.putAll(mapOf("name", name, "addressee", name, "mobile", mobile, "province", r.need("province", "省份"), "city", r.need("city", "城市"),
                 "address", r.need("address", "详细地址")));
     }
 

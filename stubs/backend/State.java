@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (its in-memory state and seed data).
 package backend;
 
-import static backend.Api.m;
+import static backend.Api.mapOf;
 import static backend.Api.money;
 import static backend.Api.time;
 
@@ -171,7 +171,7 @@ final class State {
         u.password = password == null ? "" : password;
         u.nickname = "骑手" + phone.substring(Math.max(0, phone.length() - 4));
         u.token = "tk" + u.id + Long.toHexString(random.nextLong() & 0xffffffffL);
-        u.tickets.add(m("id", "T" + u.id, "couponKey", "CK" + u.id, "type", "2", "giveType", 0, "used", "0", "usable", "0",
+        u.tickets.add(mapOf("id", "T" + u.id, "couponKey", "CK" + u.id, "type", "2", "giveType", 0, "used", "0", "usable", "0",
                 "useScope", 0, "productType", 0, "unit", "元", "num", "10", "free", "10", "freeFlag", "100", "totalUsableValue", "10",
                 "city", CITY, "province", PROVINCE, "agentName", "", "userType", "1", "remind", "", "remarks", "新用户专享",
                 "validTime", time(System.currentTimeMillis() + 30L * 86400000L)));
@@ -354,13 +354,13 @@ final class State {
     /** A funds record; expenses carry a positive amount and income a negative one, as the app shows them. */
     void fund(User u, String type, double amount) {
         long now = System.currentTimeMillis();
-        u.funds.add(m("id", next("F"), "type", type, "typeDesc", type, "currentAmount", money(amount),
+        u.funds.add(mapOf("id", next("F"), "type", type, "typeDesc", type, "currentAmount", money(amount),
                 "balance", money(u.balance), "ctime", now, "ctimeDesc", time(now)));
     }
 
     void addScore(User u, int score, String description) {
         u.score += score;
-        u.scores.add(m("score", "+" + score, "description", description, "total", String.valueOf(u.score),
+        u.scores.add(mapOf("score", "+" + score, "description", description, "total", String.valueOf(u.score),
                 "color", "#FF8800", "ctime", System.currentTimeMillis(), "type", "1", "userId", String.valueOf(u.id)));
     }
 
@@ -403,29 +403,29 @@ final class State {
                 {"安全骑行提醒", "雨天路滑，请减速慢行，注意电池防水。"}};
         for (int i = 0; i < notes.length; i++) {
             long t = now - (i + 1) * 86400000L;
-            notices.add(m("id", String.valueOf(i + 1), "title", notes[i][0], "content", notes[i][1], "noticeDetail", "<p>" + notes[i][1] + "</p>",
+            notices.add(mapOf("id", String.valueOf(i + 1), "title", notes[i][0], "content", notes[i][1], "noticeDetail", "<p>" + notes[i][1] + "</p>",
                     "releaseTime", time(t), "ctime", t));
         }
-        events.add(m("id", "1", "title", "邀请好友得换电券", "beginTime", Api.day(now - 5 * 86400000L), "endTime", Api.day(now + 25 * 86400000L),
+        events.add(mapOf("id", "1", "title", "邀请好友得换电券", "beginTime", Api.day(now - 5 * 86400000L), "endTime", Api.day(now + 25 * 86400000L),
                 "picture", "", "status", 1, "url", ""));
-        events.add(m("id", "2", "title", "签到赢积分", "beginTime", Api.day(now - 2 * 86400000L), "endTime", Api.day(now + 28 * 86400000L),
+        events.add(mapOf("id", "2", "title", "签到赢积分", "beginTime", Api.day(now - 2 * 86400000L), "endTime", Api.day(now + 28 * 86400000L),
                 "picture", "", "status", 1, "url", ""));
 
-        questionTypes.add(m("id", 1, "title", "换电问题", "typeName", "换电问题", "value", "1", "questionType", "1", "count", 2, "isTop", 0));
-        questionTypes.add(m("id", 2, "title", "押金与套餐", "typeName", "押金与套餐", "value", "2", "questionType", "2", "count", 1, "isTop", 0));
+        questionTypes.add(mapOf("id", 1, "title", "换电问题", "typeName", "换电问题", "value", "1", "questionType", "1", "count", 2, "isTop", 0));
+        questionTypes.add(mapOf("id", 2, "title", "押金与套餐", "typeName", "押金与套餐", "value", "2", "questionType", "2", "count", 1, "isTop", 0));
         questions.add(question(1, "1", "柜门打开后没有电池怎么办？", "请关闭柜门后重新扫码，或联系客服处理。"));
         questions.add(question(2, "1", "换电时电池被吞怎么办？", "请在订单详情中点击“电池被吞”，客服将尽快处理。"));
         questions.add(question(3, "2", "如何退押金？", "归还全部电池后，在钱包-押金中申请退押金。"));
 
-        goods.add(m("name", "48V20Ah锂电池", "goodsImgUrl", "", "fee", "1299.00", "originalPrice", "1599.00", "num", "1", "unit", "个", "canRefund", false));
-        goods.add(m("name", "快速充电器", "goodsImgUrl", "", "fee", "199.00", "originalPrice", "259.00", "num", "1", "unit", "个", "canRefund", true));
-        pickupPoints.add(m("id", "1", "name", "福田服务网点", "addressee", "福田服务网点", "mobile", "0755-88880001", "province", PROVINCE, "city", CITY,
+        goods.add(mapOf("name", "48V20Ah锂电池", "goodsImgUrl", "", "fee", "1299.00", "originalPrice", "1599.00", "num", "1", "unit", "个", "canRefund", false));
+        goods.add(mapOf("name", "快速充电器", "goodsImgUrl", "", "fee", "199.00", "originalPrice", "259.00", "num", "1", "unit", "个", "canRefund", true));
+        pickupPoints.add(mapOf("id", "1", "name", "福田服务网点", "addressee", "福田服务网点", "mobile", "0755-88880001", "province", PROVINCE, "city", CITY,
                 "address", "福田区福华路88号"));
-        pickupPoints.add(m("id", "2", "name", "南山服务网点", "addressee", "南山服务网点", "mobile", "0755-88880002", "province", PROVINCE, "city", CITY,
+        pickupPoints.add(mapOf("id", "2", "name", "南山服务网点", "addressee", "南山服务网点", "mobile", "0755-88880002", "province", PROVINCE, "city", CITY,
                 "address", "南山区科技园路1号"));
-        vehicles.add(m("id", 1, "carName", "轻骑电动车 A1", "price", "599", "rent", "399", "deposit", "1000", "imgFiles", "", "timePackageAmount", "199",
+        vehicles.add(mapOf("id", 1, "carName", "轻骑电动车 A1", "price", "599", "rent", "399", "deposit", "1000", "imgFiles", "", "timePackageAmount", "199",
                 "province", PROVINCE, "city", CITY, "status", "1", "stockNum", 5, "shopId", 1, "shopName", "福田车店"));
-        vehicles.add(m("id", 2, "carName", "长续航电动车 B2", "price", "799", "rent", "599", "deposit", "1500", "imgFiles", "", "timePackageAmount", "199",
+        vehicles.add(mapOf("id", 2, "carName", "长续航电动车 B2", "price", "799", "rent", "599", "deposit", "1500", "imgFiles", "", "timePackageAmount", "199",
                 "province", PROVINCE, "city", CITY, "status", "1", "stockNum", 2, "shopId", 1, "shopName", "福田车店"));
     }
 
@@ -433,18 +433,18 @@ final class State {
         List<Map<String, Object>> promos = new ArrayList<>();
         Object[][] rows = {{"周卡", 7, 59.0, 1}, {"月卡", 30, 199.0, 1}, {"季卡", 90, 559.0, 1}, {"双电月卡", 30, 329.0, 2}};
         for (int i = 0; i < rows.length; i++) {
-            promos.add(m("id", String.valueOf(id * 100 + i + 1), "feeStandardId", String.valueOf(id), "name", rows[i][0],
+            promos.add(mapOf("id", String.valueOf(id * 100 + i + 1), "feeStandardId", String.valueOf(id), "name", rows[i][0],
                     "num", String.valueOf(rows[i][1]), "fee", money((Double) rows[i][2]), "frequency", "不限次", "serviceType", "0",
                     "feeType", rows[i][3], "label", "", "isShowOriginalPrice", 0, "originalPrice", money((Double) rows[i][2] * 1.2),
                     "discount", "", "buyOneGivOne", 0, "remark", "", "popupType", 0));
         }
-        return m("id", String.valueOf(id), "city", city, "province", province, "name", city + "换电套餐", "deposit", money(deposit),
+        return mapOf("id", String.valueOf(id), "city", city, "province", province, "name", city + "换电套餐", "deposit", money(deposit),
                 "price", "5.00", "unit", "次", "discountType", "0", "beOverdueFee", "2.00", "beOverdueNub", "1", "type", "1",
                 "isDeleted", "0", "promotionList", promos);
     }
 
     private static Map<String, Object> question(int id, String type, String title, String content) {
-        return m("id", id, "type", type, "value", type, "title", title, "content", "<p>" + content + "</p>", "count", "12",
+        return mapOf("id", id, "type", type, "value", type, "title", title, "content", "<p>" + content + "</p>", "count", "12",
                 "settled", "0", "unsettled", "0", "isTop", "0", "isDeleted", "0", "ctime", "", "utime", "");
     }
 }
