@@ -3,7 +3,7 @@ package com.google.firestore.v1;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class Value extends GeneratedMessageLite<Value, Value.b> implements y {
+public final class Value extends GeneratedMessageLite<Value, Value.Builder> implements ValueOrBuilder {
     private static final Value DEFAULT_INSTANCE = new Value();
     private static volatile Parser<Value> PARSER = null;
 
@@ -11,8 +11,8 @@ public final class Value extends GeneratedMessageLite<Value, Value.b> implements
         GeneratedMessageLite.registerDefaultInstance(Value.class, DEFAULT_INSTANCE);
     }
 
-    public static final class b extends GeneratedMessageLite.Builder<Value, b> {
-        private b() {
+    public static final class Builder extends GeneratedMessageLite.Builder<Value, Builder> {
+        private Builder() {
             super(Value.DEFAULT_INSTANCE);
         }
     }
@@ -24,8 +24,8 @@ public final class Value extends GeneratedMessageLite<Value, Value.b> implements
         return DEFAULT_INSTANCE;
     }
 
-    public static b newBuilder() {
-        return (b) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser<Value> parser() {
@@ -38,7 +38,7 @@ public final class Value extends GeneratedMessageLite<Value, Value.b> implements
             case NEW_MUTABLE_INSTANCE:
                 return new Value();
             case NEW_BUILDER:
-                return new b();
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case GET_DEFAULT_INSTANCE:

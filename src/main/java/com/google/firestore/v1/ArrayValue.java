@@ -11,28 +11,28 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class a extends GeneratedMessageLite<a, a.b> implements com.google.firestore.v1.b {
-    private static final a DEFAULT_INSTANCE = new a();
-    private static volatile Parser<a> PARSER = null;
+public final class ArrayValue extends GeneratedMessageLite<ArrayValue, ArrayValue.Builder> implements ArrayValueOrBuilder {
+    private static final ArrayValue DEFAULT_INSTANCE = new ArrayValue();
+    private static volatile Parser<ArrayValue> PARSER = null;
     public static final int VALUES_FIELD_NUMBER = 1;
     private com.google.protobuf.Internal.ProtobufList<Value> values_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(a.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ArrayValue.class, DEFAULT_INSTANCE);
     }
 
-    private a() {
+    private ArrayValue() {
     }
 
-    public static a getDefaultInstance() {
+    public static ArrayValue getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static a.b newBuilder() {
-        return (a.b) DEFAULT_INSTANCE.createBuilder();
+    public static ArrayValue.Builder newBuilder() {
+        return (ArrayValue.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Parser<a> parser() {
+    public static Parser<ArrayValue> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -83,15 +83,15 @@ public final class a extends GeneratedMessageLite<a, a.b> implements com.google.
         throw new NullPointerException();
     }
 
-    public static a.b newBuilder(a prototype) {
-        return (a.b) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ArrayValue.Builder newBuilder(ArrayValue prototype) {
+        return (ArrayValue.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static a parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static ArrayValue parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static a parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static ArrayValue parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -99,9 +99,9 @@ public final class a extends GeneratedMessageLite<a, a.b> implements com.google.
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object firstArg, Object secondArg) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new a();
+                return new ArrayValue();
             case NEW_BUILDER:
-                return new a.b();
+                return new ArrayValue.Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] messageInfoObjects = {"values_", Value.class};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", messageInfoObjects);
@@ -111,7 +111,7 @@ public final class a extends GeneratedMessageLite<a, a.b> implements com.google.
             case GET_PARSER: {
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (a.class) {
+                    synchronized (ArrayValue.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -130,43 +130,43 @@ public final class a extends GeneratedMessageLite<a, a.b> implements com.google.
         }
     }
 
-    public static a parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ArrayValue parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static a parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ArrayValue parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static a parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static ArrayValue parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static a parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ArrayValue parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static a parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    public static ArrayValue parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static a parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ArrayValue parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static a parseFrom(InputStream inputStream) throws IOException {
+    public static ArrayValue parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static a parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ArrayValue parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static a parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+    public static ArrayValue parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static a parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static ArrayValue parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -185,85 +185,85 @@ public final class a extends GeneratedMessageLite<a, a.b> implements com.google.
         return this.values_;
     }
 
-    public y getValuesOrBuilder(int index) {
+    public ValueOrBuilder getValuesOrBuilder(int index) {
         return this.values_.get(index);
     }
 
-    public List<? extends y> getValuesOrBuilderList() {
+    public List<? extends ValueOrBuilder> getValuesOrBuilderList() {
         return this.values_;
     }
 
-    public static final class b extends GeneratedMessageLite.Builder<a, a.b> implements com.google.firestore.v1.b {
-        public a.b addAllValues(Iterable<? extends Value> iterable) {
+    public static final class Builder extends GeneratedMessageLite.Builder<ArrayValue, ArrayValue.Builder> implements ArrayValueOrBuilder {
+        public ArrayValue.Builder addAllValues(Iterable<? extends Value> iterable) {
             copyOnWrite();
-            ((a) this.instance).addAllValues(iterable);
+            ((ArrayValue) this.instance).addAllValues(iterable);
             return this;
         }
 
-        public a.b addValues(Value value) {
+        public ArrayValue.Builder addValues(Value value) {
             copyOnWrite();
-            ((a) this.instance).addValues(value);
+            ((ArrayValue) this.instance).addValues(value);
             return this;
         }
 
-        public a.b clearValues() {
+        public ArrayValue.Builder clearValues() {
             copyOnWrite();
-            ((a) this.instance).clearValues();
+            ((ArrayValue) this.instance).clearValues();
             return this;
         }
 
         @Override
         public Value getValues(int index) {
-            return ((a) this.instance).getValues(index);
+            return ((ArrayValue) this.instance).getValues(index);
         }
 
         @Override
         public int getValuesCount() {
-            return ((a) this.instance).getValuesCount();
+            return ((ArrayValue) this.instance).getValuesCount();
         }
 
         @Override
         public List<Value> getValuesList() {
-            return Collections.unmodifiableList(((a) this.instance).getValuesList());
+            return Collections.unmodifiableList(((ArrayValue) this.instance).getValuesList());
         }
 
-        public a.b removeValues(int index) {
+        public ArrayValue.Builder removeValues(int index) {
             copyOnWrite();
-            ((a) this.instance).removeValues(index);
+            ((ArrayValue) this.instance).removeValues(index);
             return this;
         }
 
-        public a.b setValues(int index, Value value) {
+        public ArrayValue.Builder setValues(int index, Value value) {
             copyOnWrite();
-            ((a) this.instance).setValues(index, value);
+            ((ArrayValue) this.instance).setValues(index, value);
             return this;
         }
 
-        private b() {
-            super(a.DEFAULT_INSTANCE);
+        private Builder() {
+            super(ArrayValue.DEFAULT_INSTANCE);
         }
 
-        public a.b addValues(int index, Value value) {
+        public ArrayValue.Builder addValues(int index, Value value) {
             copyOnWrite();
-            ((a) this.instance).addValues(index, value);
+            ((ArrayValue) this.instance).addValues(index, value);
             return this;
         }
 
-        public a.b setValues(int index, Value.b valueBuilder) {
+        public ArrayValue.Builder setValues(int index, Value.Builder valueBuilder) {
             copyOnWrite();
-            ((a) this.instance).setValues(index, valueBuilder.build());
+            ((ArrayValue) this.instance).setValues(index, valueBuilder.build());
             return this;
         }
 
-        public a.b addValues(Value.b valueBuilder) {
+        public ArrayValue.Builder addValues(Value.Builder valueBuilder) {
             copyOnWrite();
-            ((a) this.instance).addValues(valueBuilder.build());
+            ((ArrayValue) this.instance).addValues(valueBuilder.build());
             return this;
         }
 
-        public a.b addValues(int index, Value.b valueBuilder) {
+        public ArrayValue.Builder addValues(int index, Value.Builder valueBuilder) {
             copyOnWrite();
-            ((a) this.instance).addValues(index, valueBuilder.build());
+            ((ArrayValue) this.instance).addValues(index, valueBuilder.build());
             return this;
         }
     }

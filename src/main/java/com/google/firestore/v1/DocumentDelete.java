@@ -16,10 +16,10 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class l extends GeneratedMessageLite<l, l.b> {
-    private static final l DEFAULT_INSTANCE = new l();
+public final class DocumentDelete extends GeneratedMessageLite<DocumentDelete, DocumentDelete.Builder> {
+    private static final DocumentDelete DEFAULT_INSTANCE = new DocumentDelete();
     public static final int DOCUMENT_FIELD_NUMBER = 1;
-    private static volatile Parser<l> PARSER = null;
+    private static volatile Parser<DocumentDelete> PARSER = null;
     public static final int READ_TIME_FIELD_NUMBER = 4;
     public static final int REMOVED_TARGET_IDS_FIELD_NUMBER = 6;
     private String document_ = "";
@@ -28,41 +28,41 @@ public final class l extends GeneratedMessageLite<l, l.b> {
     private int removedTargetIdsMemoizedSerializedSize = -1;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(l.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DocumentDelete.class, DEFAULT_INSTANCE);
     }
 
-    public static final class b extends GeneratedMessageLite.Builder<l, b> {
-        private b() {
-            super(l.DEFAULT_INSTANCE);
+    public static final class Builder extends GeneratedMessageLite.Builder<DocumentDelete, Builder> {
+        private Builder() {
+            super(DocumentDelete.DEFAULT_INSTANCE);
         }
 
-        public b addAllRemovedTargetIds(Iterable<? extends Integer> iterable) {
+        public Builder addAllRemovedTargetIds(Iterable<? extends Integer> iterable) {
             copyOnWrite();
-            ((l) instance).addAllRemovedTargetIds(iterable);
+            ((DocumentDelete) instance).addAllRemovedTargetIds(iterable);
             return this;
         }
 
-        public b addRemovedTargetIds(int value) {
+        public Builder addRemovedTargetIds(int value) {
             copyOnWrite();
-            ((l) instance).addRemovedTargetIds(value);
+            ((DocumentDelete) instance).addRemovedTargetIds(value);
             return this;
         }
 
-        public b clearDocument() {
+        public Builder clearDocument() {
             copyOnWrite();
-            ((l) instance).clearDocument();
+            ((DocumentDelete) instance).clearDocument();
             return this;
         }
 
-        public b clearReadTime() {
+        public Builder clearReadTime() {
             copyOnWrite();
-            ((l) instance).clearReadTime();
+            ((DocumentDelete) instance).clearReadTime();
             return this;
         }
 
-        public b clearRemovedTargetIds() {
+        public Builder clearRemovedTargetIds() {
             copyOnWrite();
-            ((l) instance).clearRemovedTargetIds();
+            ((DocumentDelete) instance).clearRemovedTargetIds();
             return this;
         }
 
@@ -87,59 +87,59 @@ public final class l extends GeneratedMessageLite<l, l.b> {
         }
 
         public List<Integer> getRemovedTargetIdsList() {
-            return Collections.unmodifiableList(((l) instance).getRemovedTargetIdsList());
+            return Collections.unmodifiableList(((DocumentDelete) instance).getRemovedTargetIdsList());
         }
 
         public boolean hasReadTime() {
             return instance.hasReadTime();
         }
 
-        public b mergeReadTime(Timestamp value) {
+        public Builder mergeReadTime(Timestamp value) {
             copyOnWrite();
-            ((l) instance).mergeReadTime(value);
+            ((DocumentDelete) instance).mergeReadTime(value);
             return this;
         }
 
-        public b setDocument(String value) {
+        public Builder setDocument(String value) {
             copyOnWrite();
-            ((l) instance).setDocument(value);
+            ((DocumentDelete) instance).setDocument(value);
             return this;
         }
 
-        public b setDocumentBytes(ByteString value) {
+        public Builder setDocumentBytes(ByteString value) {
             copyOnWrite();
-            ((l) instance).setDocumentBytes(value);
+            ((DocumentDelete) instance).setDocumentBytes(value);
             return this;
         }
 
-        public b setReadTime(Timestamp value) {
+        public Builder setReadTime(Timestamp value) {
             copyOnWrite();
-            ((l) instance).setReadTime(value);
+            ((DocumentDelete) instance).setReadTime(value);
             return this;
         }
 
-        public b setReadTime(Timestamp.Builder builderForValue) {
+        public Builder setReadTime(Timestamp.Builder builderForValue) {
             copyOnWrite();
-            ((l) instance).setReadTime(builderForValue.build());
+            ((DocumentDelete) instance).setReadTime(builderForValue.build());
             return this;
         }
 
-        public b setRemovedTargetIds(int index, int value) {
+        public Builder setRemovedTargetIds(int index, int value) {
             copyOnWrite();
-            ((l) instance).setRemovedTargetIds(index, value);
+            ((DocumentDelete) instance).setRemovedTargetIds(index, value);
             return this;
         }
     }
 
-    public static l getDefaultInstance() {
+    public static DocumentDelete getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static b newBuilder() {
-        return (b) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Parser<l> parser() {
+    public static Parser<DocumentDelete> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -163,7 +163,7 @@ public final class l extends GeneratedMessageLite<l, l.b> {
         return this.removedTargetIds_;
     }
 
-    private l() {
+    private DocumentDelete() {
     }
 
     private void setDocument(String str) {
@@ -238,18 +238,18 @@ public final class l extends GeneratedMessageLite<l, l.b> {
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new l();
+                return new DocumentDelete();
             case NEW_BUILDER:
-                return new b();
+                return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"document_", "readTime_", "removedTargetIds_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Parser<l> parser = PARSER;
+                Parser<DocumentDelete> parser = PARSER;
                 if (parser == null) {
-                    synchronized (l.class) {
+                    synchronized (DocumentDelete.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
@@ -267,55 +267,55 @@ public final class l extends GeneratedMessageLite<l, l.b> {
         }
     }
 
-    public static l parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+    public static DocumentDelete parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static l parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static DocumentDelete parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static l parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    public static DocumentDelete parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static l parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static DocumentDelete parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static l parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public static DocumentDelete parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static l parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static DocumentDelete parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static l parseFrom(InputStream inputStream) throws IOException {
+    public static DocumentDelete parseFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static l parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static DocumentDelete parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static l parseDelimitedFrom(InputStream inputStream) throws IOException {
+    public static DocumentDelete parseDelimitedFrom(InputStream inputStream) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static l parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static DocumentDelete parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static l parseFrom(CodedInputStream input) throws IOException {
+    public static DocumentDelete parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static l parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static DocumentDelete parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static b newBuilder(l prototype) {
-        return (b) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static Builder newBuilder(DocumentDelete prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 }

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.List;
 
-public interface b {
+public interface ArrayValueOrBuilder {
     MessageLite getDefaultInstanceForType();
 
     Value getValues(int index);

@@ -2,5 +2,5 @@ package com.google.firestore.v1;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface y extends MessageLiteOrBuilder {
+public interface ValueOrBuilder extends MessageLiteOrBuilder {
 }
