@@ -90,7 +90,7 @@ public class CaptureActivityBinding extends QrCodeScanBinding {
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            ClickBindingAdapter.setTopMargin(this.titleBar, StatusBarUtils2.getStatusBarHeight(BaseApplication.getInstance()));
+            ClickBindingAdapter.setTopMargin(this.titleBar, StatusBarUtils.getStatusBarHeight(BaseApplication.getInstance()));
         }
     }
 

@@ -92,7 +92,7 @@ public class LoadingBindingImpl extends LoadingBinding {
 
             // The height is read from the application instance at bind time. It is applied again
             // only after another invalidateAll.
-            ClickBindingAdapter.setTopMargin(this.statusBarView, StatusBarUtils2.getStatusBarHeight(BaseApplication.getInstance()));
+            ClickBindingAdapter.setTopMargin(this.statusBarView, StatusBarUtils.getStatusBarHeight(BaseApplication.getInstance()));
         }
     }
         /* flag mapping

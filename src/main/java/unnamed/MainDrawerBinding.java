@@ -373,7 +373,7 @@ public class MainDrawerBinding extends MainActivityBinding2  {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.messageList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             ImageBindingAdapter.setImageUri(this.avatarView2, avatarFilePath
             , 0, false);
-            ClickBindingAdapter.setTopMargin(this.drawerLayout, StatusBarUtils2.getStatusBarHeight(BaseApplication.getInstance()));
+            ClickBindingAdapter.setTopMargin(this.drawerLayout, StatusBarUtils.getStatusBarHeight(BaseApplication.getInstance()));
         }
         if ((dirtyFlags & 0x1404L) != 0) {
 

@@ -441,7 +441,7 @@ public class PersonalInfoBinding extends ProfileBinding {
         // view.
         if ((dirtyFlags & 0x800L) != 0) {
             // keep the content below the status bar
-            ClickBindingAdapter.setTopMargin(this.rootLayout2, StatusBarUtils2.getStatusBarHeight(BaseApplication.getInstance()));
+            ClickBindingAdapter.setTopMargin(this.rootLayout2, StatusBarUtils.getStatusBarHeight(BaseApplication.getInstance()));
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 /**
  * Status bar set-up of BaseActivity: translucent bar, fitsSystemWindows on the content root, bar
- * colour and dark icons.
+ * colour and dark icons; and the status bar measurements for StatusBarActivity's holder view.
  */
 public final class StatusBarUtils {
     private StatusBarUtils() {
@@ -47,6 +47,13 @@ public final class StatusBarUtils {
         }
         decor.setSystemUiVisibility(flags);
         return true;
+    }
+
+    /**
+     * The activity's content frame (android.R.id.content).
+     */
+    public static ViewGroup getAndroidContentView(Activity activity) {
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     public static int getStatusBarHeight(Context context) {

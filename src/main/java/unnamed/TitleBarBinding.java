@@ -135,7 +135,7 @@ public class TitleBarBinding extends SearchBarBinding {
         // The top margin is set only on a full pass; a title model change leaves it as it is.
         if ((dirtyFlags & 0x4L) != 0) {
             // keep the content below the status bar
-            ClickBindingAdapter.setTopMargin(this.rootLayout, StatusBarUtils2.getStatusBarHeight(BaseApplication.getInstance()));
+            ClickBindingAdapter.setTopMargin(this.rootLayout, StatusBarUtils.getStatusBarHeight(BaseApplication.getInstance()));
         }
         // 0x6 = 0x4 | 0x2: a full pass or a new title model.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import com.renrebex.base_module.base.AppManager;
 import unnamed.Logger;
-import unnamed.StatusBarUtils2;
+import unnamed.StatusBarUtils;
 
 /**
  * Base activity: status bar holder view, font scale pinned at 1.0, left-edge swipe to close, and a
@@ -60,14 +60,14 @@ public class StatusBarActivity extends AppCompatActivity {
     private void addStatusViewWithColor(Activity act, int colorId) {
         // Reads the activity field, which onCreate sets before the first call. Any earlier holder
         // at index 0 is removed first, so repeated calls do not stack holders.
-        ViewGroup contentView = StatusBarUtils2.getAndroidContentView(activity);
+        ViewGroup contentView = StatusBarUtils.getAndroidContentView(activity);
         View firstView = contentView.getChildAt(0);
         if (firstView != null && firstView.getId() == STATUS_BAR_HOLDER_ID) {
             contentView.removeView(firstView);
         }
 
 
-        int statusBarHeight = StatusBarUtils2.getStatusBarHeight(StatusBarActivity.this);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(StatusBarActivity.this);
 
         if (firstView != null) {
             // The first child must have FrameLayout.LayoutParams, or this cast throws.
@@ -190,7 +190,7 @@ public class StatusBarActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
             return;
 
-        ViewGroup contentView = StatusBarUtils2.getAndroidContentView(activity);
+        ViewGroup contentView = StatusBarUtils.getAndroidContentView(activity);
 
         View firstView = contentView.getChildAt(0);
         if (firstView != null && firstView.getId() == STATUS_BAR_HOLDER_ID) {
