@@ -68,13 +68,13 @@ public abstract class AccountBinding extends ViewDataBinding {
   public static AccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here must use this same id, or the cast fails at run time.
-    return (AccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_city_choie_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_city_choie_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_city_choie_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_city_choie_layout, null, false, component);
   }
 
   public static AccountBinding bind(@NonNull View view) {

@@ -44,13 +44,13 @@ public abstract class AccountListBinding extends ViewDataBinding {
   public static AccountListBinding bind(View view, Object component) {
     // All bind and inflate calls here share one id. Change them together, or the cast to this type
     // can fail.
-    return (AccountListBinding) ViewDataBinding.bind(component, view, R.layout.activity_register_choice_label);
+    return ViewDataBinding.bind(component, view, R.layout.activity_register_choice_label);
   }
 
   @Deprecated
   public static AccountListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (AccountListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_choice_label, parent,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_choice_label, parent,
       attachToParent, component);
   }
 
@@ -74,7 +74,7 @@ public abstract class AccountListBinding extends ViewDataBinding {
   public static AccountListBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and does not attach, so the caller adds the root view itself.
-    return (AccountListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_choice_label,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_register_choice_label,
       null, false, component);
   }
 }

@@ -46,7 +46,7 @@ public abstract class ActivityScanCodeBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityScanCodeBinding inflate(LayoutInflater inflater, Object obj) {
-        return (ActivityScanCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan_code, null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan_code, null, false, obj);
     }
 
     public static ActivityScanCodeBinding bind(View view) {
@@ -56,7 +56,7 @@ public abstract class ActivityScanCodeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityScanCodeBinding bind(View view, Object obj) {
         // Binds an existing view against activity_scan_code and casts the result to this type.
-        return (ActivityScanCodeBinding) ViewDataBinding.bind(obj, view, R.layout.activity_scan_code);
+        return ViewDataBinding.bind(obj, view, R.layout.activity_scan_code);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class ActivityScanCodeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityScanCodeBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot, Object obj) {
-        return (ActivityScanCodeBinding) ViewDataBinding.inflateInternal(inflater,
+        return ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_scan_code, root, attachToRoot, obj);
     }
 }

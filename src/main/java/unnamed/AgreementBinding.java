@@ -49,7 +49,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
   public static AgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This id is shared by every inflate and bind overload and must stay identical across them.
-    return (AgreementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_agreement_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_agreement_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -62,12 +62,12 @@ public abstract class AgreementBinding extends ViewDataBinding {
   public static AgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root is returned detached because there is no parent and attachToRoot is false.
-    return (AgreementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_agreement_layout, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_agreement_layout, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static AgreementBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (AgreementBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_agreement_layout);
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.item_agreement_layout);
   }
 }

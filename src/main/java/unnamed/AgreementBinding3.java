@@ -77,13 +77,13 @@ public abstract class AgreementBinding3 extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // This id must match every other inflate and bind overload, or the cast to AgreementBinding3
     // fails.
-    return (AgreementBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_hint_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_hint_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AgreementBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AgreementBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_hint_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_hint_layout, null, false, component);
   }
 
   public static AgreementBinding3 bind(@NonNull View view) {

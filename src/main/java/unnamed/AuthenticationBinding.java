@@ -95,6 +95,6 @@ public abstract class AuthenticationBinding extends ViewDataBinding {
                                              @Nullable Object component) {
         // The cast assumes view is the root of this same layout. Any other view does not yield
         // this binding type.
-        return (AuthenticationBinding)ViewDataBinding.bind(component, view, R.layout.activity_authentication_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_authentication_layout);
     }
 }

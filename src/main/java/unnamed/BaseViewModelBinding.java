@@ -90,7 +90,7 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static BaseViewModelBinding bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (BaseViewModelBinding) ViewDataBinding.bind(component, view, R.layout.fragment_tab_bar_4);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_tab_bar_4);
     }
 
     /**

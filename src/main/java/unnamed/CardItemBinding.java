@@ -69,13 +69,13 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must use this same id, or the cast fails at run time.
-    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_list_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_card_list_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_list_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_card_list_layout, null, false, component);
   }
 
   public static CardItemBinding bind(@NonNull View view) {

@@ -106,6 +106,6 @@ public abstract class CashPledgeBinding extends ViewDataBinding {
   @Deprecated
   public static CashPledgeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast assumes the view came from this binding's layout.
-    return (CashPledgeBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_cash_pledge_layout);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_cash_pledge_layout);
   }
 }

@@ -70,13 +70,13 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
   public static CheckableItemBinding bind(View view, Object component) {
     // The same id appears in every bind and inflate call in this class. Change them all together,
     // or the cast to this type can fail.
-    return (CheckableItemBinding) ViewDataBinding.bind(component, view, R.layout.activity_electromobile_create_order_layout);
+    return ViewDataBinding.bind(component, view, R.layout.activity_electromobile_create_order_layout);
   }
 
   @Deprecated
   public static CheckableItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (CheckableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_electromobile_create_order_layout, parent,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_electromobile_create_order_layout, parent,
       attachToParent, component);
   }
 
@@ -100,7 +100,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
   public static CheckableItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // The view is inflated without a parent and never attached. The caller adds the root view.
-    return (CheckableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_electromobile_create_order_layout,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_electromobile_create_order_layout,
       null, false, component);
   }
 }

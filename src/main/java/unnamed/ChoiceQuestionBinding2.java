@@ -113,7 +113,7 @@ public abstract class ChoiceQuestionBinding2 extends ViewDataBinding {
     public static ChoiceQuestionBinding2 bind(View view, Object component) {
         // The cast fails if the binding found for this view and id is not a
         // ChoiceQuestionBinding2.
-        return (ChoiceQuestionBinding2) ViewDataBinding.bind(component, view, R.layout.activity_choice_question_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_choice_question_layout);
     }
 
     /**

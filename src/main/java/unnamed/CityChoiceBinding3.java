@@ -56,6 +56,6 @@ public abstract class CityChoiceBinding3 extends ViewDataBinding {
     }
     @Deprecated
     public static CityChoiceBinding3 bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (CityChoiceBinding3)ViewDataBinding.bind(component, view, R.layout.item_city_choice_layout);
+        return ViewDataBinding.bind(component, view, R.layout.item_city_choice_layout);
     }
 }

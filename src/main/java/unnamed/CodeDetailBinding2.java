@@ -119,7 +119,7 @@ public abstract class CodeDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static CodeDetailBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is not a CodeDetailBinding2.
-        return (CodeDetailBinding2) ViewDataBinding.bind(component, view, R.layout.activity_qrcode_detail_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_qrcode_detail_layout);
     }
 
     /**

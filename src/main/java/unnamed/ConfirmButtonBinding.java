@@ -55,14 +55,14 @@ public abstract class ConfirmButtonBinding extends ViewDataBinding {
     public static ConfirmButtonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Must match the id used in bind so the returned object casts to this type.
-        return (ConfirmButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ConfirmButtonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ConfirmButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form, null, false, component);
     }
 
     public static ConfirmButtonBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ConfirmButtonBinding extends ViewDataBinding {
 
     @Deprecated
     public static ConfirmButtonBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ConfirmButtonBinding) ViewDataBinding.bind(component, view, R.layout.fragment_form);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_form);
     }
 }

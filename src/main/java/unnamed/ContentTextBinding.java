@@ -52,14 +52,14 @@ public abstract class ContentTextBinding extends ViewDataBinding {
     public static ContentTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Keep this id equal to the one in bind so the cast holds.
-        return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_network, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_network, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ContentTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ContentTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_network, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_network, null, false, component);
     }
 
     public static ContentTextBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ContentTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContentTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ContentTextBinding) ViewDataBinding.bind(component, view, R.layout.item_network);
+        return ViewDataBinding.bind(component, view, R.layout.item_network);
     }
 }

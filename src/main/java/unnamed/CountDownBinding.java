@@ -58,13 +58,13 @@ public abstract class CountDownBinding extends ViewDataBinding {
   public static CountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must share this id, or the cast fails at run time.
-    return (CountDownBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_count_down_time_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_count_down_time_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CountDownBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_count_down_time_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_count_down_time_layout, null, false, component);
   }
 
   public static CountDownBinding bind(@NonNull View view) {

@@ -77,6 +77,6 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
     public static DialogUpdateBinding bind(@NonNull View view,
                                            @Nullable Object component) {
         // view must be the root of this layout for the cast to hold.
-        return (DialogUpdateBinding)ViewDataBinding.bind(component, view, R.layout.dialog_update_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_update_layout);
     }
 }

@@ -36,13 +36,13 @@ public abstract class EmptyBinding extends ViewDataBinding {
   public static EmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must pass this same id, or the cast fails at run time.
-    return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_bottom_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_bottom_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (EmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_bottom_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.main_bottom_layout, null, false, component);
   }
 
   public static EmptyBinding bind(@NonNull View view) {

@@ -78,6 +78,6 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
     public static EmptyStateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the layout with this id, because the result is cast without a
         // check.
-        return (EmptyStateBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.no_data_layout);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.no_data_layout);
     }
 }

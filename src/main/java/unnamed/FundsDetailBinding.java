@@ -62,7 +62,7 @@ public abstract class FundsDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This id must match the one in the other inflate and bind overloads, because the result is
     // cast to this class.
-    return (FundsDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_funds_detail_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_funds_detail_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -75,12 +75,12 @@ public abstract class FundsDetailBinding extends ViewDataBinding {
   public static FundsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and attachToRoot false: the caller must attach the returned root.
-    return (FundsDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_funds_detail_layout, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_funds_detail_layout, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FundsDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FundsDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_funds_detail_layout);
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.item_funds_detail_layout);
   }
 }

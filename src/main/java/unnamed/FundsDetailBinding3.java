@@ -74,13 +74,13 @@ public abstract class FundsDetailBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id is used in all inflate and bind overloads. A mismatch makes the cast fail at run
     // time.
-    return (FundsDetailBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_funds_detail_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_funds_detail_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FundsDetailBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FundsDetailBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_funds_detail_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_funds_detail_layout, null, false, component);
   }
 
   public static FundsDetailBinding3 bind(@NonNull View view) {

@@ -77,6 +77,6 @@ public static HintBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static HintBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HintBinding) ViewDataBinding.bind(component, view, R.layout.dialog_libattery_hint_layout);
+    return ViewDataBinding.bind(component, view, R.layout.dialog_libattery_hint_layout);
 }
 }

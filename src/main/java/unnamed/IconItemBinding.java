@@ -64,13 +64,13 @@ public abstract class IconItemBinding extends ViewDataBinding {
   public static IconItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here must pass this same id, or the cast fails at run time.
-    return (IconItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feedback_sent_dialog_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.feedback_sent_dialog_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (IconItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feedback_sent_dialog_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.feedback_sent_dialog_layout, null, false, component);
   }
 
   public static IconItemBinding bind(@NonNull View view) {

@@ -57,6 +57,6 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
     public static ImageOnlyBinding bind(@NonNull View view,
                                         @Nullable Object component) {
         // view must be the root of this layout for the cast to hold.
-        return (ImageOnlyBinding)ViewDataBinding.bind(component, view, R.layout.layout_station_detail_layout);
+        return ViewDataBinding.bind(component, view, R.layout.layout_station_detail_layout);
     }
 }

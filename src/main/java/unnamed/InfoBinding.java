@@ -81,13 +81,13 @@ public abstract class InfoBinding extends ViewDataBinding {
   public static InfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // This id must match the other inflate and bind overloads, or the cast to InfoBinding fails.
-    return (InfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_merchandise_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_merchandise_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (InfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_merchandise_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_merchandise_layout, null, false, component);
   }
 
   public static InfoBinding bind(@NonNull View view) {

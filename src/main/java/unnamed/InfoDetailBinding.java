@@ -166,6 +166,6 @@ public abstract class InfoDetailBinding extends ViewDataBinding {
   @Deprecated
   public static InfoDetailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast requires the view to belong to the layout this class binds.
-    return (InfoDetailBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_rent_create_order_layout);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_rent_create_order_layout);
   }
 }

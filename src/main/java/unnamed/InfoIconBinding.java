@@ -81,6 +81,6 @@ public abstract class InfoIconBinding extends ViewDataBinding {
     public static InfoIconBinding bind(@NonNull View view,
                                        @Nullable Object component) {
         // view must be this layout's root, and the cast relies on it.
-        return (InfoIconBinding)ViewDataBinding.bind(component, view, R.layout.include_merchandise_layout);
+        return ViewDataBinding.bind(component, view, R.layout.include_merchandise_layout);
     }
 }

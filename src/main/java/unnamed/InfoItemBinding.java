@@ -57,13 +57,13 @@ public abstract class InfoItemBinding extends ViewDataBinding {
   public static InfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads must share this id, or the cast fails at run time.
-    return (InfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_station_group_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_station_group_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static InfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (InfoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_station_group_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_station_group_layout, null, false, component);
   }
 
   public static InfoItemBinding bind(@NonNull View view) {

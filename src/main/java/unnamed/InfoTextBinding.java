@@ -76,6 +76,6 @@ public abstract class InfoTextBinding extends ViewDataBinding {
     public static InfoTextBinding bind(@NonNull View view,
                                        @Nullable Object component) {
         // The cast holds only for the root of this layout.
-        return (InfoTextBinding)ViewDataBinding.bind(component, view, R.layout.item_express_address_layout);
+        return ViewDataBinding.bind(component, view, R.layout.item_express_address_layout);
     }
 }

@@ -36,13 +36,13 @@ public abstract class ItemViewModelBinding extends ViewDataBinding {
   public static ItemViewModelBinding bind(View view, Object component) {
     // Every bind and inflate call in this class shares one id. Change them all together, or the
     // cast to this type may fail at runtime.
-    return (ItemViewModelBinding) ViewDataBinding.bind(component, view, R.layout.dialog_pay_result_layout);
+    return ViewDataBinding.bind(component, view, R.layout.dialog_pay_result_layout);
   }
 
   @Deprecated
   public static ItemViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (ItemViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_result_layout, parent,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_result_layout, parent,
       attachToParent, component);
   }
 
@@ -67,7 +67,7 @@ public abstract class ItemViewModelBinding extends ViewDataBinding {
       Object component) {
     // Inflates with a null parent and attachToParent false. The caller adds the returned root
     // view.
-    return (ItemViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_result_layout,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_result_layout,
       null, false, component);
   }
 }

@@ -99,7 +99,7 @@ public abstract class LevelUpBinding2 extends ViewDataBinding {
     @Deprecated
     public static LevelUpBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (LevelUpBinding2) ViewDataBinding.bind(component, view, R.layout.dialog_level_up_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_level_up_layout);
     }
 
     /**

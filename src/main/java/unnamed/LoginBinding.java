@@ -114,6 +114,6 @@ public abstract class LoginBinding extends ViewDataBinding {
     @Deprecated
     public static LoginBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast holds only for a root view inflated from this same layout.
-        return (LoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
+        return ViewDataBinding.bind(component, view, R.layout.activity_login);
     }
 }

@@ -228,6 +228,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public static MainActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the layout with this id, because the result is cast without a
         // check.
-        return (MainActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.e_qishi_main_activity);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.e_qishi_main_activity);
     }
 }

@@ -63,7 +63,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static MainActivityBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (MainActivityBinding2) ViewDataBinding.bind(component, view, R.layout.personal_center_layout);
+        return ViewDataBinding.bind(component, view, R.layout.personal_center_layout);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, null, false, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class MainActivityBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MainActivityBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (MainActivityBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.personal_center_layout, viewGroup, attachToRoot, component);
     }
 
     @Nullable

@@ -97,6 +97,6 @@ public abstract class MainBinding2 extends ViewDataBinding {
   @Deprecated
   public static MainBinding2 bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast assumes the view came from this binding's layout.
-    return (MainBinding2) ViewDataBinding.bind(_bindingComponent, view, R.layout.main_bottom__top_part_layout);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.main_bottom__top_part_layout);
   }
 }

@@ -82,6 +82,6 @@ public abstract class MainHeaderBinding extends ViewDataBinding {
     public static MainHeaderBinding bind(@NonNull View view,
                                          @Nullable Object component) {
         // The cast holds only when view is this layout's root.
-        return (MainHeaderBinding)ViewDataBinding.bind(component, view, R.layout.dialog_new_comer_award_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_new_comer_award_layout);
     }
 }

@@ -83,6 +83,6 @@ public abstract class MainHeaderBinding2 extends ViewDataBinding {
     @Deprecated
     public static MainHeaderBinding2 bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view's binding tag must match this layout id, or the bind lookup fails.
-        return (MainHeaderBinding2)ViewDataBinding.bind(component, view, R.layout.dialog_red_packet_cabinet_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_red_packet_cabinet_layout);
     }
 }

@@ -38,13 +38,13 @@ public abstract class MainItemBinding extends ViewDataBinding {
   public static MainItemBinding bind(View view, Object component) {
     // The same id is passed in every bind and inflate call here. Change them together, or the cast
     // to this type can fail.
-    return (MainItemBinding) ViewDataBinding.bind(component, view, R.layout.dialog_continue_buy_month_card_layout);
+    return ViewDataBinding.bind(component, view, R.layout.dialog_continue_buy_month_card_layout);
   }
 
   @Deprecated
   public static MainItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
-    return (MainItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_continue_buy_month_card_layout, parent,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_continue_buy_month_card_layout, parent,
       attachToParent, component);
   }
 
@@ -68,7 +68,7 @@ public abstract class MainItemBinding extends ViewDataBinding {
   public static MainItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent and does not attach. The caller adds the root view.
-    return (MainItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_continue_buy_month_card_layout,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_continue_buy_month_card_layout,
       null, false, component);
   }
 }

@@ -71,14 +71,14 @@ public abstract class MainStatusBinding extends ViewDataBinding {
     public static MainStatusBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Must share its id with bind so the cast succeeds.
-        return (MainStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sta_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sta_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static MainStatusBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (MainStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sta_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sta_layout, null, false, component);
     }
 
     public static MainStatusBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class MainStatusBinding extends ViewDataBinding {
 
     @Deprecated
     public static MainStatusBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainStatusBinding) ViewDataBinding.bind(component, view, R.layout.bottom_sta_layout);
+        return ViewDataBinding.bind(component, view, R.layout.bottom_sta_layout);
     }
 }

@@ -79,6 +79,6 @@ public static MainTabBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static MainTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainTabBinding) ViewDataBinding.bind(component, view, R.layout.activity_tab_bar);
+    return ViewDataBinding.bind(component, view, R.layout.activity_tab_bar);
 }
 }

@@ -39,7 +39,7 @@ public abstract class MainWheelBinding extends ViewDataBinding {
 
     @Deprecated
     public static MainWheelBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainWheelBinding) ViewDataBinding.bind(component, view, R.layout.main_choose_battery_dialog_layout);
+        return ViewDataBinding.bind(component, view, R.layout.main_choose_battery_dialog_layout);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class MainWheelBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, null, false, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class MainWheelBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MainWheelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (MainWheelBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.main_choose_battery_dialog_layout, viewGroup, attachToRoot, component);
     }
 
     @Nullable

@@ -103,6 +103,6 @@ public abstract class MerchantInfoBinding extends ViewDataBinding {
   @Deprecated
   public static MerchantInfoBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast relies on the view belonging to the layout this class binds.
-    return (MerchantInfoBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_station_layout);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_station_layout);
   }
 }

@@ -114,7 +114,7 @@ public abstract class MessageDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static MessageDetailBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (MessageDetailBinding2) ViewDataBinding.bind(component, view, R.layout.activity_message_detail_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_message_detail_layout);
     }
 
     /**

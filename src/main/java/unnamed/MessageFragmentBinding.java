@@ -53,13 +53,13 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
   public static MessageFragmentBinding bind(View view, Object component) {
     // Every bind and inflate call in this class passes the same id. Change all of them together,
     // or the cast to this type can fail at runtime.
-    return (MessageFragmentBinding) ViewDataBinding.bind(component, view, R.layout.activity_business_cooperation_layout);
+    return ViewDataBinding.bind(component, view, R.layout.activity_business_cooperation_layout);
   }
 
   @Deprecated
   public static MessageFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (MessageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_cooperation_layout, parent,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_cooperation_layout, parent,
       attachToParent, component);
   }
 
@@ -85,7 +85,7 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent and attachToParent false, so the caller has to add the root view
     // itself.
-    return (MessageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_cooperation_layout,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_business_cooperation_layout,
       null, false, component);
   }
 }

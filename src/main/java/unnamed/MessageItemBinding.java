@@ -86,6 +86,6 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   @Deprecated
   public static MessageItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must come from the layout this class binds, or the cast does not hold.
-    return (MessageItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_message_layout);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_message_layout);
   }
 }

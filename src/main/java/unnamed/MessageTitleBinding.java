@@ -97,6 +97,6 @@ public abstract class MessageTitleBinding extends ViewDataBinding {
     public static MessageTitleBinding bind(@NonNull View view,
                                            @Nullable Object component) {
         // view must be the root of this layout. The cast to MessageTitleBinding relies on that.
-        return (MessageTitleBinding)ViewDataBinding.bind(component, view, R.layout.activity_mine_score_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_mine_score_layout);
     }
 }

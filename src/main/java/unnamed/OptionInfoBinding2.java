@@ -98,7 +98,7 @@ public abstract class OptionInfoBinding2 extends ViewDataBinding {
     @Deprecated
     public static OptionInfoBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is not an OptionInfoBinding2.
-        return (OptionInfoBinding2) ViewDataBinding.bind(component, view, R.layout.item_dialog_list_layout);
+        return ViewDataBinding.bind(component, view, R.layout.item_dialog_list_layout);
     }
 
     /**

@@ -93,6 +93,6 @@ public abstract class OrderCreateBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderCreateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (OrderCreateBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_pay_hint_layout);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_pay_hint_layout);
     }
 }

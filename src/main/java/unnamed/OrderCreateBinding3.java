@@ -161,13 +161,13 @@ public abstract class OrderCreateBinding3 extends ViewDataBinding {
   public static OrderCreateBinding3 bind(View view, Object component) {
     // Every bind and inflate call in this class passes the same id. Changing one without the
     // others can make the cast to this type fail at runtime.
-    return (OrderCreateBinding3) ViewDataBinding.bind(component, view, R.layout.activity_order_create_layout);
+    return ViewDataBinding.bind(component, view, R.layout.activity_order_create_layout);
   }
 
   @Deprecated
   public static OrderCreateBinding3 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return (OrderCreateBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_create_layout, parent,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_create_layout, parent,
       attachToParent, component);
   }
 
@@ -193,7 +193,7 @@ public abstract class OrderCreateBinding3 extends ViewDataBinding {
       Object component) {
     // Inflates with a null parent and attachToParent false. The caller is responsible for adding
     // the root view to a hierarchy.
-    return (OrderCreateBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_create_layout,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_create_layout,
       null, false, component);
   }
 }

@@ -56,6 +56,6 @@ public abstract class OrderCreateBinding4 extends ViewDataBinding {
     }
     @Deprecated
     public static OrderCreateBinding4 bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (OrderCreateBinding4)ViewDataBinding.bind(component, view, R.layout.dialog_discount_ticket_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_discount_ticket_layout);
     }
 }

@@ -117,6 +117,6 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static OrderDetailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must come from the layout this class binds, or the cast does not hold.
-    return (OrderDetailBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.order_detail_activity);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.order_detail_activity);
   }
 }

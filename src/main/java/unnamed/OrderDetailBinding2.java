@@ -89,6 +89,6 @@ public abstract class OrderDetailBinding2 extends ViewDataBinding {
     @Deprecated
     public static OrderDetailBinding2 bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast holds only for a view inflated from this layout.
-        return (OrderDetailBinding2)ViewDataBinding.bind(component, view, R.layout.item_order_info);
+        return ViewDataBinding.bind(component, view, R.layout.item_order_info);
     }
 }

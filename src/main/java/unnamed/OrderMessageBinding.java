@@ -85,13 +85,13 @@ public abstract class OrderMessageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate and bind overloads, or the cast to
     // OrderMessageBinding fails.
-    return (OrderMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_message_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_message_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OrderMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (OrderMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_message_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_message_layout, null, false, component);
   }
 
   public static OrderMessageBinding bind(@NonNull View view) {

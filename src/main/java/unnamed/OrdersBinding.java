@@ -100,6 +100,6 @@ public static OrdersBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static OrdersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OrdersBinding) ViewDataBinding.bind(component, view, R.layout.my_orders_activity);
+    return ViewDataBinding.bind(component, view, R.layout.my_orders_activity);
 }
 }

@@ -99,14 +99,14 @@ public abstract class PasswordLoginBinding extends ViewDataBinding {
     public static PasswordLoginBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This id must match the one in bind, or the returned binding cannot be cast to this type.
-        return (PasswordLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_password_login_register_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_password_login_register_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PasswordLoginBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (PasswordLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_password_login_register_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_password_login_register_layout, null, false, component);
     }
 
     /**
@@ -118,6 +118,6 @@ public abstract class PasswordLoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static PasswordLoginBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PasswordLoginBinding) ViewDataBinding.bind(component, view, R.layout.activity_password_login_register_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_password_login_register_layout);
     }
 }

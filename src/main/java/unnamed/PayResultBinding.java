@@ -76,6 +76,6 @@ public abstract class PayResultBinding extends ViewDataBinding {
     @Deprecated
     public static PayResultBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast fails unless the view was inflated from this layout.
-        return (PayResultBinding)ViewDataBinding.bind(component, view, R.layout.dialog_activity_pay_hint_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_activity_pay_hint_layout);
     }
 }

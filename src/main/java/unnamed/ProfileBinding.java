@@ -108,6 +108,6 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @Deprecated
     public static ProfileBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view passed in must be the root of this layout, or the binding lookup fails.
-        return (ProfileBinding)ViewDataBinding.bind(component, view, R.layout.activity_personal_data_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_personal_data_layout);
     }
 }

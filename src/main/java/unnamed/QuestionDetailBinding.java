@@ -107,6 +107,6 @@ public static QuestionDetailBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static QuestionDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (QuestionDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_question_detail_layout);
+    return ViewDataBinding.bind(component, view, R.layout.activity_question_detail_layout);
 }
 }

@@ -66,14 +66,14 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This id is shared with bind and the other inflate; all three must change together or the
         // cast fails.
-        return (RadioGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pick_merchandise_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pick_merchandise_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RadioGroupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (RadioGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pick_merchandise_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pick_merchandise_layout, null, false, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
 
     @Deprecated
     public static RadioGroupBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RadioGroupBinding) ViewDataBinding.bind(component, view, R.layout.dialog_pick_merchandise_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_pick_merchandise_layout);
     }
 }

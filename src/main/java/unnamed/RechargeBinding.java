@@ -111,6 +111,6 @@ public abstract class RechargeBinding extends ViewDataBinding {
     public static RechargeBinding bind(@NonNull View view,
                                        @Nullable Object component) {
         // view must be this layout's root for the cast to hold.
-        return (RechargeBinding)ViewDataBinding.bind(component, view, R.layout.activity_recharge_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_recharge_layout);
     }
 }

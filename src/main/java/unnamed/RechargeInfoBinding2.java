@@ -90,7 +90,7 @@ public abstract class RechargeInfoBinding2 extends ViewDataBinding {
     @Deprecated
     public static RechargeInfoBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (RechargeInfoBinding2) ViewDataBinding.bind(component, view, R.layout.item_recharge_layout);
+        return ViewDataBinding.bind(component, view, R.layout.item_recharge_layout);
     }
 
     /**

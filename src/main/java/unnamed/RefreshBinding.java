@@ -58,6 +58,6 @@ public abstract class RefreshBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RefreshBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (RefreshBinding)ViewDataBinding.bind(component, view, R.layout.fragment_network);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_network);
     }
 }

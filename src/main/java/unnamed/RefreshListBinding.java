@@ -98,6 +98,6 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   @Deprecated
   public static RefreshListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast assumes the view was inflated from this binding's layout.
-    return (RefreshListBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_withdraw_record_layout);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_withdraw_record_layout);
   }
 }

@@ -102,13 +102,13 @@ public abstract class RefundBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // The cast relies on this id. Inflate and bind must use the same id or the cast throws
         // ClassCastException.
-        return (RefundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_pledge_refund_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_pledge_refund_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static RefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (RefundBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_pledge_refund_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cash_pledge_refund_layout, null, false, component);
     }
 
     /**
@@ -120,6 +120,6 @@ public abstract class RefundBinding extends ViewDataBinding {
 
     @Deprecated
     public static RefundBinding bind(@NonNull View view, @Nullable Object component) {
-        return (RefundBinding) ViewDataBinding.bind(component, view, R.layout.activity_cash_pledge_refund_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_cash_pledge_refund_layout);
     }
 }

@@ -44,7 +44,7 @@ public abstract class RelativeContentBinding extends ViewDataBinding {
   public static RelativeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This id must be the same in every inflate and bind overload of this class.
-    return (RelativeContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_load_done_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_load_done_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,13 +57,13 @@ public abstract class RelativeContentBinding extends ViewDataBinding {
   public static RelativeContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The root comes back unattached. The caller adds it to a parent.
-    return (RelativeContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_load_done_layout, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_load_done_layout, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static RelativeContentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from the layout with this id, because the cast is unchecked.
-    return (RelativeContentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.list_load_done_layout);
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.list_load_done_layout);
   }
 }

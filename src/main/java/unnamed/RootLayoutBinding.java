@@ -69,6 +69,6 @@ public abstract class RootLayoutBinding extends ViewDataBinding {
     public static RootLayoutBinding bind(@NonNull View view,
                                          @Nullable Object component) {
         // view must be the root of this layout for the cast to hold.
-        return (RootLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_setmeal_card_data_layout);
+        return ViewDataBinding.bind(component, view, R.layout.item_setmeal_card_data_layout);
     }
 }

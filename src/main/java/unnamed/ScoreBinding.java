@@ -88,6 +88,6 @@ public static ScoreBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static ScoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScoreBinding) ViewDataBinding.bind(component, view, R.layout.item_score_layout);
+    return ViewDataBinding.bind(component, view, R.layout.item_score_layout);
 }
 }

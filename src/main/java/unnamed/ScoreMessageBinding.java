@@ -65,14 +65,14 @@ public abstract class ScoreMessageBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This id is shared with bind and the other inflate, so changing only one of them breaks
         // the cast.
-        return (ScoreMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_score_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_score_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ScoreMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ScoreMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_score_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_score_layout, null, false, component);
     }
 
     public static ScoreMessageBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ScoreMessageBinding extends ViewDataBinding {
 
     @Deprecated
     public static ScoreMessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ScoreMessageBinding) ViewDataBinding.bind(component, view, R.layout.activity_score_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_score_layout);
     }
 }

@@ -74,6 +74,6 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SearchBarBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (SearchBarBinding)ViewDataBinding.bind(component, view, R.layout.activity_set_nick_name_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_set_nick_name_layout);
     }
 }

@@ -66,7 +66,7 @@ public abstract class SetmealCardItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // This same id appears in every inflate and bind overload and must not diverge, since the
     // result is cast.
-    return (SetmealCardItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_setmeal_card_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_setmeal_card_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -79,12 +79,12 @@ public abstract class SetmealCardItemBinding extends ViewDataBinding {
   public static SetmealCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Returns a detached root because the parent is null and attachToRoot is false.
-    return (SetmealCardItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_setmeal_card_layout, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_setmeal_card_layout, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static SetmealCardItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (SetmealCardItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_setmeal_card_layout);
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.item_setmeal_card_layout);
   }
 }

@@ -119,6 +119,6 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
   public static SettingsFormBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The result is cast to this class, so the view must come from the layout this binding was
     // made for.
-    return (SettingsFormBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_order_payment_layout);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_order_payment_layout);
   }
 }

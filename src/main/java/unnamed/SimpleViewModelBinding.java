@@ -68,6 +68,6 @@ public abstract class SimpleViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static SimpleViewModelBinding bind(@NonNull View view,
                                               @Nullable Object component) {
-        return (SimpleViewModelBinding)ViewDataBinding.bind(component, view, R.layout.activity_demo);
+        return ViewDataBinding.bind(component, view, R.layout.activity_demo);
     }
 }

@@ -73,6 +73,6 @@ public abstract class SingleViewModelBinding extends ViewDataBinding {
   @Deprecated
   public static SingleViewModelBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // Valid only for a view inflated from the layout this class binds.
-    return (SingleViewModelBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_detail);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_detail);
   }
 }

@@ -141,7 +141,7 @@ public abstract class StationBinding2 extends ViewDataBinding {
     @Deprecated
     public static StationBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is not a StationBinding2.
-        return (StationBinding2) ViewDataBinding.bind(component, view, R.layout.dialog_station_message_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_station_message_layout);
     }
 
     /**

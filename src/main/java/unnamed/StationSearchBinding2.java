@@ -125,7 +125,7 @@ public abstract class StationSearchBinding2 extends ViewDataBinding {
     @Deprecated
     public static StationSearchBinding2 bind(View view, Object component) {
         // The cast fails if the binding for this view and id is of another class.
-        return (StationSearchBinding2) ViewDataBinding.bind(component, view, R.layout.activity_station_search_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_station_search_layout);
     }
 
     /**

@@ -102,6 +102,6 @@ public static StationSearchDialogBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static StationSearchDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (StationSearchDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_station_search_layout);
+    return ViewDataBinding.bind(component, view, R.layout.dialog_station_search_layout);
 }
 }

@@ -43,7 +43,7 @@ public abstract class SysTicketInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static SysTicketInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SysTicketInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_sys_ticket_layout);
+        return ViewDataBinding.bind(component, view, R.layout.item_sys_ticket_layout);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class SysTicketInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, null, false, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class SysTicketInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SysTicketInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
-        return (SysTicketInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_sys_ticket_layout, viewGroup, attachToRoot, component);
     }
 
     @Nullable

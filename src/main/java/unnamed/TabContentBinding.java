@@ -71,6 +71,6 @@ public static TabContentBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static TabContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TabContentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_battery_lock_layout);
+    return ViewDataBinding.bind(component, view, R.layout.dialog_battery_lock_layout);
 }
 }

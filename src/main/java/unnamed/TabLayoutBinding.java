@@ -71,6 +71,6 @@ public static TabLayoutBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static TabLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TabLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_viewpager);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_viewpager);
 }
 }

@@ -87,6 +87,6 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public static TextItemBinding bind(@NonNull View view,
                                        @Nullable Object component) {
         // view must be the root of this layout for the cast to succeed.
-        return (TextItemBinding)ViewDataBinding.bind(component, view, R.layout.dialog_comfirm_payment);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_comfirm_payment);
     }
 }

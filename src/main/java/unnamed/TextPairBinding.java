@@ -83,6 +83,6 @@ public abstract class TextPairBinding extends ViewDataBinding {
   @Deprecated
   public static TextPairBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast relies on the view belonging to this binding's layout.
-    return (TextPairBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_pick_electromobile_address_layout);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_pick_electromobile_address_layout);
   }
 }

@@ -82,6 +82,6 @@ public abstract class TopBarBinding extends ViewDataBinding {
     }
     @Deprecated
     public static TopBarBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (TopBarBinding)ViewDataBinding.bind(component, view, R.layout.activity_change_battery_card_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_change_battery_card_layout);
     }
 }

@@ -68,6 +68,6 @@ public static TwoImageBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static TwoImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TwoImageBinding) ViewDataBinding.bind(component, view, R.layout.layout_guidance1_layout);
+    return ViewDataBinding.bind(component, view, R.layout.layout_guidance1_layout);
 }
 }

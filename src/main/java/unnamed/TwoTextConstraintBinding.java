@@ -61,6 +61,6 @@ public static TwoTextConstraintBinding bind(@NonNull View view) {
    */
   @Deprecated
   public static TwoTextConstraintBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TwoTextConstraintBinding) ViewDataBinding.bind(component, view, R.layout.item_electromobile_setmeal_layout);
+    return ViewDataBinding.bind(component, view, R.layout.item_electromobile_setmeal_layout);
 }
 }

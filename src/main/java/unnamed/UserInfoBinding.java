@@ -62,14 +62,14 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The id must match the one in bind, or the cast throws ClassCastException.
-        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_choice_electromobile_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_choice_electromobile_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_choice_electromobile_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_choice_electromobile_layout, null, false, component);
     }
 
     public static UserInfoBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class UserInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (UserInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_choice_electromobile_layout);
+        return ViewDataBinding.bind(component, view, R.layout.item_choice_electromobile_layout);
     }
 }

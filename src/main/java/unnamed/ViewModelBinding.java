@@ -104,7 +104,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static ViewModelBinding bind(View view, Object component) {
         // The cast fails if the binding for this view and id is not a ViewModelBinding.
-        return (ViewModelBinding) ViewDataBinding.bind(component, view, R.layout.dialog_award_hint_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_award_hint_layout);
     }
 
     /**

@@ -70,13 +70,13 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // This id must match the one in bind, or the cast fails.
-        return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_browse_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_browse_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_browse_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_image_browse_layout, null, false, component);
     }
 
     public static ViewPagerBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewPagerBinding) ViewDataBinding.bind(component, view, R.layout.activity_image_browse_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_image_browse_layout);
     }
 }

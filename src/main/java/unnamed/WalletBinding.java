@@ -104,6 +104,6 @@ public abstract class WalletBinding extends ViewDataBinding {
     public static WalletBinding bind(@NonNull View view,
                                      @Nullable Object component) {
         // view must be the root of this layout for the cast to hold.
-        return (WalletBinding)ViewDataBinding.bind(component, view, R.layout.my_wallet_activity);
+        return ViewDataBinding.bind(component, view, R.layout.my_wallet_activity);
     }
 }

@@ -52,13 +52,13 @@ public abstract class WalletBinding2 extends ViewDataBinding {
   public static WalletBinding2 bind(View view, Object component) {
     // Every bind and inflate call in this class uses the same id. Change all of them together, or
     // the cast to this type may fail at runtime.
-    return (WalletBinding2) ViewDataBinding.bind(component, view, R.layout.activity_withdraw_detail_layout);
+    return ViewDataBinding.bind(component, view, R.layout.activity_withdraw_detail_layout);
   }
 
   @Deprecated
   public static WalletBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
-    return (WalletBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_detail_layout, parent,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_detail_layout, parent,
       attachToParent, component);
   }
 
@@ -83,7 +83,7 @@ public abstract class WalletBinding2 extends ViewDataBinding {
   public static WalletBinding2 inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and never attaches. The caller places the root view.
-    return (WalletBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_detail_layout,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_detail_layout,
       null, false, component);
   }
 }

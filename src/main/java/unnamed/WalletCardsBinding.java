@@ -84,13 +84,13 @@ public abstract class WalletCardsBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class must pass this same id, or the cast fails at
     // run time.
-    return (WalletCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_list_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_list_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WalletCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (WalletCardsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_list_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_card_list_layout, null, false, component);
   }
 
   public static WalletCardsBinding bind(@NonNull View view) {

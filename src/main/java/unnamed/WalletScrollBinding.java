@@ -55,14 +55,14 @@ public abstract class WalletScrollBinding extends ViewDataBinding {
     public static WalletScrollBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same id must appear in bind, or the cast fails.
-        return (WalletScrollBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delay_pledge_agreement_layout, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delay_pledge_agreement_layout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static WalletScrollBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (WalletScrollBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delay_pledge_agreement_layout, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delay_pledge_agreement_layout, null, false, component);
     }
 
     public static WalletScrollBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class WalletScrollBinding extends ViewDataBinding {
 
     @Deprecated
     public static WalletScrollBinding bind(@NonNull View view, @Nullable Object component) {
-        return (WalletScrollBinding) ViewDataBinding.bind(component, view, R.layout.dialog_delay_pledge_agreement_layout);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_delay_pledge_agreement_layout);
     }
 }

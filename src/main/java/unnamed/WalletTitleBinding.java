@@ -90,14 +90,14 @@ public abstract class WalletTitleBinding extends ViewDataBinding {
   @NonNull
   public static WalletTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated wallet_title layout for the binding to be built.
-    return (WalletTitleBinding) ViewDataBinding.bind(component, view, R.layout.my_wallet_activity2);
+    return ViewDataBinding.bind(component, view, R.layout.my_wallet_activity2);
   }
 
   @Deprecated
   @NonNull
   public static WalletTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WalletTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_wallet_activity2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_wallet_activity2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,6 +110,6 @@ public abstract class WalletTitleBinding extends ViewDataBinding {
   public static WalletTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the caller must add getRoot() to a parent itself.
-    return (WalletTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_wallet_activity2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_wallet_activity2, null, false, component);
   }
 }

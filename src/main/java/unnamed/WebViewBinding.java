@@ -89,6 +89,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public static WebViewBinding bind(@NonNull View view,
                                       @Nullable Object component) {
         // Casts the result, so view must be the root of this layout.
-        return (WebViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_agreement_detail_layout);
+        return ViewDataBinding.bind(component, view, R.layout.activity_user_agreement_detail_layout);
     }
 }

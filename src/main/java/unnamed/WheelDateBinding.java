@@ -86,6 +86,6 @@ public abstract class WheelDateBinding extends ViewDataBinding {
   @Deprecated
   public static WheelDateBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must come from the layout this class binds, or the cast does not hold.
-    return (WheelDateBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_date_choice_layout);
+    return ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_date_choice_layout);
   }
 }

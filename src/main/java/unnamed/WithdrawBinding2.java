@@ -112,13 +112,13 @@ public abstract class WithdrawBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must use the same id as every other inflate and bind overload here, or the cast fails at run
     // time.
-    return (WithdrawBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static WithdrawBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (WithdrawBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw_layout, null, false, component);
   }
 
   public static WithdrawBinding2 bind(@NonNull View view) {
