@@ -4,12 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import java.util.concurrent.Callable;
 
 public final class AndroidSchedulers {
     private final static Scheduler mainThreadScheduler =
-            SchedulerHooks.initMainThreadScheduler(new Callable<Scheduler>() {
+            RxAndroidPlugins.initMainThreadScheduler(new Callable<Scheduler>() {
                 @Override
                 public Scheduler call() throws Exception {
                     return MainThreadHolder.scheduler;
@@ -21,11 +22,11 @@ public final class AndroidSchedulers {
     }
 
     /**
-     * Passes the stored scheduler through SchedulerHooks on every call instead of returning it
+     * Passes the stored scheduler through RxAndroidPlugins on every call instead of returning it
      * directly.
      */
     public static Scheduler mainThread() {
-        return SchedulerHooks.onMainThreadScheduler(mainThreadScheduler);
+        return RxAndroidPlugins.onMainThreadScheduler(mainThreadScheduler);
     }
 
     public static Scheduler from(Looper looper) {

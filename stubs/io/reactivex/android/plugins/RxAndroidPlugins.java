@@ -1,12 +1,12 @@
-// Stand-in for RxAndroid's plugin hooks (RxAndroidPlugins), named as unnamed/AndroidSchedulers calls them: no hooks are installed, so schedulers pass through.
-package unnamed;
+// Stand-in for RxAndroid's RxAndroidPlugins (io.reactivex.android.plugins): no hooks are installed, so schedulers pass through.
+package io.reactivex.android.plugins;
 
 import java.util.concurrent.Callable;
 
 import io.reactivex.Scheduler;
 
-public final class SchedulerHooks {
-    private SchedulerHooks() {
+public final class RxAndroidPlugins {
+    private RxAndroidPlugins() {
     }
 
     /** Builds the main-thread scheduler from the supplier. */
