@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * A byte source that can be read as a stream or all at once, and that reports its size.
  */
-public interface DataSource2 {
+public interface BinaryResource {
   InputStream openStream() throws IOException;
   byte[] read() throws IOException;
   long size();

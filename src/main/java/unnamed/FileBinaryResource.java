@@ -12,22 +12,22 @@ import java.io.InputStream;
  * A ByteSource backed by one file. Equality and hash follow the File, so two sources for the same
  * File are interchangeable as keys.
  */
-public class FileByteSource implements DataSource2 {
+public class FileBinaryResource implements BinaryResource {
   private final File file;
 
-  private FileByteSource(File file) {
+  private FileBinaryResource(File file) {
     // A null file is rejected here, so the other methods use file without checks.
     this.file = Preconditions.checkNotNull(file);
   }
 
   /** Returns a ByteSource that reads from the given {@link File}. */
-  public static FileByteSource create(File file) {
-    return new FileByteSource(file);
+  public static FileBinaryResource create(File file) {
+    return new FileBinaryResource(file);
   }
 
   /** Returns null when the given file is null. */
-  public static FileByteSource createOrNull(File file) {
-    return file != null ? new FileByteSource(file) : null;
+  public static FileBinaryResource createOrNull(File file) {
+    return file != null ? new FileBinaryResource(file) : null;
   }
 
   /**
@@ -66,10 +66,10 @@ public class FileByteSource implements DataSource2 {
 
   @Override
   public boolean equals(Object other) {
-    if (other == null || !(other instanceof FileByteSource)) {
+    if (other == null || !(other instanceof FileBinaryResource)) {
       return false;
     }
-    FileByteSource that = (FileByteSource) other;
+    FileBinaryResource that = (FileBinaryResource) other;
     // File.equals compares pathnames, not contents. Relative and absolute paths to one file are
     // unequal.
     return this.file.equals(that.file);
