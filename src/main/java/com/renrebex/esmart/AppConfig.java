@@ -44,6 +44,18 @@ public class AppConfig {
         return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
+    /** Whether each door field of a PIN code is an integer, as the report request sends it. */
+    public static boolean areDoorNumbers(String... doors) {
+        try {
+            for (String door : doors) {
+                Integer.valueOf(door);
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * deviceId, returnDoor, returnBatCode, rentDoor, rentBatCode of a return-and-rent PIN code, in
      * that order. Fields missing from the code are left out, so callers check the length.

@@ -232,10 +232,7 @@ public class PinCodeActivity extends StatusBarActivity implements QrScanListener
             ToastUtils.showShort("请扫描正确的借电码！");
             return;
         }
-        try {
-            Integer.valueOf(data[1]);
-            Integer.valueOf(data[3]);
-        } catch (NumberFormatException e) {
+        if (!AppConfig.areDoorNumbers(data[1], data[3])) {
             ToastUtils.showShort("请扫描正确的借电码！");
             return;
         }

@@ -903,9 +903,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
     }
 
     private void reportPinRentResult(String[] orderInfo) {
-        try {
-            Integer.valueOf(orderInfo[1]);
-        } catch (NumberFormatException e) {
+        if (!AppConfig.areDoorNumbers(orderInfo[1])) {
             ToastUtils.showShort("请扫描正确的借电码！");
             return;
         }
@@ -945,10 +943,7 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
     }
 
     private void reportPinResult(String[] orderInfo) {
-        try {
-            Integer.valueOf(orderInfo[1]);
-            Integer.valueOf(orderInfo[3]);
-        } catch (NumberFormatException e) {
+        if (!AppConfig.areDoorNumbers(orderInfo[1], orderInfo[3])) {
             ToastUtils.showShort("请扫描正确的借电码！");
             return;
         }
