@@ -2,8 +2,6 @@ package com.renrebex.esmart.main.vm;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -255,8 +253,6 @@ public class DialogStationSearchViewModel extends BaseViewModel {
 
 
 
-    private final Handler nearbyHandler = new Handler(Looper.getMainLooper());
-
     private final Runnable nearbyRunnable = new Runnable() {
         @Override
         public void run() {
@@ -270,14 +266,14 @@ public class DialogStationSearchViewModel extends BaseViewModel {
         public void set(String value) {
             // The value is stored first so that keyword.get() below already returns the new text.
             super.set(value);
-            nearbyHandler.removeCallbacks(nearbyRunnable);
+            HandlerUtils.removeCallbacksUIHandler(nearbyRunnable);
             if (binding.confirmText.isSelected()) {
                 stationKeyword = value;
                 // Clearing the station keyword empties the list and refills it with nearby
                 // stations after 2000 ms.
                 if (TextUtils.isEmpty(keyword.get())) {
                     items.clear();
-                    nearbyHandler.postDelayed(nearbyRunnable, 2000);
+                    HandlerUtils.postDelayedUIHandler(nearbyRunnable, 2000);
                 }
             }
             if (binding.cancelText.isSelected()) {
