@@ -628,8 +628,6 @@ public class CardPledgeViewModel extends BaseViewModel {
                                 pledgeIcon.set(ContextCompat.getDrawable(context, R.mipmap.icon_pledge_grey));
                                 tipText.set("当前城市未购买套餐~");
                                 buttonText.set("立即购买");
-                                pledgeCity = null;
-                                pledgeProvince = null;
                             }
                         } else {
                             amountText.set("");
