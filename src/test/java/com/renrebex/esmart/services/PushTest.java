@@ -2,6 +2,7 @@ package com.renrebex.esmart.services;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,6 +67,13 @@ public class PushTest extends ServicesTestBase {
         Intent next = nextStarted();
         assertEquals("com.renrebex.esmart.main.view.ActivityWebView", next.getComponent().getClassName());
         assertEquals("http://h5.example/promo?token=" + AppPreferences.getUserToken(), next.getStringExtra("url"));
+    }
+
+    @Test
+    public void inviteMessageOpensTheInvitePageWithTheTokenOverHttps() throws Exception {
+        logInSeedRider();
+        push("{\"url\":\"advertTapRouter\",\"type\":\"15\",\"token\":\"1\",\"targetUrl\":\"\"}");
+        assertTrue(nextStarted().getStringExtra("url").startsWith("https://"));
     }
 
     @Test

@@ -310,10 +310,10 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
 
             Bundle bundle = new Bundle();
             if (!AppConfig.HostConfig.contains("app.rider-swap.example")) {
-                bundle.putString("url", "http://203.0.113.10/mobile/#/?token=" + AppPreferences.getUserToken());
+                bundle.putString("url", "https://203.0.113.10/mobile/#/?token=" + AppPreferences.getUserToken());
 
             } else {
-                bundle.putString("url", "http://mall.battery-mall.example/mobile/#/?token=" + AppPreferences.getUserToken());
+                bundle.putString("url", "https://mall.battery-mall.example/mobile/#/?token=" + AppPreferences.getUserToken());
             } // 积分商城
             bundle.putString("title", "积分商城");
             AppUtils.startActivity("/base/web_page", bundle);
@@ -389,9 +389,9 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
 
             Bundle bundle = new Bundle();
             if (AppConfig.HostConfig.contains("app.rider-swap.example")) {
-                bundle.putString("url", "http://h5app.rider-swap.example/AppInvitePrizes?token=" + AppPreferences.getUserToken());
+                bundle.putString("url", "https://h5app.rider-swap.example/AppInvitePrizes?token=" + AppPreferences.getUserToken());
             } else {
-                bundle.putString("url", "http://h5app.swap-test.example/AppInvitePrizes?token=" + AppPreferences.getUserToken());
+                bundle.putString("url", "https://h5app.swap-test.example/AppInvitePrizes?token=" + AppPreferences.getUserToken());
             }
             bundle.putString("title", activity.getString(R.string.invite_push));
             AppUtils.startActivity("/base/web_page", bundle);
@@ -693,9 +693,9 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                 }
                 Bundle bundle = new Bundle();
                 if (!AppConfig.HostConfig.contains("app.rider-swap.example")) {
-                    bundle.putString("url", "http://203.0.113.10/mobile/#/?token=" + AppPreferences.getUserToken());
+                    bundle.putString("url", "https://203.0.113.10/mobile/#/?token=" + AppPreferences.getUserToken());
                 } else {
-                    bundle.putString("url", "http://mall.battery-mall.example/mobile/#/?token=" + AppPreferences.getUserToken());
+                    bundle.putString("url", "https://mall.battery-mall.example/mobile/#/?token=" + AppPreferences.getUserToken());
                 } // 积分商城
                 bundle.putString("title", "积分商城");
                 AppUtils.startActivity("/base/web_page", bundle);
@@ -1144,9 +1144,9 @@ public class RenreBexMainViewModel extends BaseViewModel implements QrScanListen
                                     break;
                                 case "15": // 邀请好友
                                     if (AppConfig.HostConfig.contains("app.rider-swap.example")) {
-                                        b.putString("url", "http://h5app.rider-swap.example/AppInvitePrizes?token=" + AppPreferences.getUserToken());
+                                        b.putString("url", "https://h5app.rider-swap.example/AppInvitePrizes?token=" + AppPreferences.getUserToken());
                                     } else {
-                                        b.putString("url", "http://h5app.swap-test.example/AppInvitePrizes?token=" + AppPreferences.getUserToken());
+                                        b.putString("url", "https://h5app.swap-test.example/AppInvitePrizes?token=" + AppPreferences.getUserToken());
                                     }
                                     b.putString("title", activity.getString(R.string.invite_push));
                                     AppUtils.startActivity("/base/web_page", b);

@@ -171,10 +171,10 @@ public class PushRecevieService extends GTIntentService {
                             break;
                         case "15":
                             if (HostConfig.BASE_URL.contains("app.primary.example")) {
-                                bundle.putString("url", "http://h5app.primary.example/AppInvitePrizes?token=" +
+                                bundle.putString("url", "https://h5app.primary.example/AppInvitePrizes?token=" +
                                         AppPreferences.getUserToken());
                             } else {
-                                bundle.putString("url", "http://h5app.secondary.example/AppInvitePrizes?token=" +
+                                bundle.putString("url", "https://h5app.secondary.example/AppInvitePrizes?token=" +
                                         AppPreferences.getUserToken());
                             }
                             bundle.putString("title", context.getString(R.string.invite_task));
