@@ -19,6 +19,7 @@ public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
+    private boolean started;
 
     private final Runnable report = new Runnable() {
         @Override
@@ -26,7 +27,7 @@ public class AMapLocationClient {
             if (listener != null) {
                 listener.onLocationChanged(locate());
             }
-            if (option.interval > 0) {
+            if (started && option.interval > 0) {
                 handler.postDelayed(this, option.interval);
             }
         }
@@ -47,11 +48,13 @@ public class AMapLocationClient {
 
     /** The first report comes on the main thread right after this call. */
     public void startLocation() {
+        started = true;
         handler.removeCallbacks(report);
         handler.post(report);
     }
 
     public void stopLocation() {
+        started = false;
         handler.removeCallbacks(report);
     }
 

@@ -3,6 +3,7 @@ package com.renrebex.esmart.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,9 @@ import com.renrebex.esmart.main.view.WelcomeActivity;
 import com.renrebex.esmart.map.service.PushRecevieService;
 import com.renrebex.esmart.utils.CommonUtils;
 import com.tencent.bugly.Bugly;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -127,6 +131,22 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void anAgreementTextArrivingAfterTheFirstCheckIsStillShown() {
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        RenreBexMainActivity main;
+        try {
+            main = Screens.main();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        network.triggerActions();
+        awaitAgreement(main);
+        assertNotNull(Screens.dialogText("《隐私政策》"));
+    }
+
+    @Test
     public void decliningThePrivacyAgreementClosesTheApp() {
         RenreBexMainActivity main = Screens.main();
         awaitAgreement(main);
@@ -152,5 +172,8 @@ public class StartTest extends AppTestBase {
         assertNotNull(Screens.dialogText("请打开GPS定位"));
         Screens.dialogButton("去设置").performClick();
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, Screens.nextStarted().getAction());
+        // The client that getMyLocation replaced reports no more, so the dialog stays closed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertNull(Screens.dialogText("请打开GPS定位"));
     }
 }

@@ -281,7 +281,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
         //用户还未同意隐私协议时先弹出协议
         if (!CommonUtils.getUserAgreePrivacy()) {
             // The 400 ms delay gives viewModel.protocolVersion time to arrive. If it is still
-            // null, no dialog is shown.
+            // null, the check runs again 400 ms later.
             HandlerUtils.postDelayedUIHandler(new Runnable() {
                 @Override
                 public void run() {
@@ -298,6 +298,8 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
                         requestPrivacy(protocolInfo.getProtocolName(), protocolInfo.getProtocolInfo());
                         CommonUtils.setUserProtocolVersion(protocolInfo.getProtocolNumberUser());
                         CommonUtils.setPrivacyProtocolVersion(protocolInfo.getProtocolNumberPrivacy());
+                    } else if (!isFinishing()) {
+                        HandlerUtils.postDelayedUIHandler(this, 400);
                     }
                 }
             }, 400);
@@ -399,8 +401,8 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
              */
             @Override
             public void onRideRouteSearched(RideRouteResult result, int code) {
-                // A null result still opens the station detail, with distance 0.
-                if (result != null) {
+                // A null result or one without a path still opens the station detail, with distance 0.
+                if (result != null && !result.getPaths().isEmpty()) {
                     RidePath path = result.getPaths().get(0);
                     processMarkerClicked(finalMarker, path.getDistance());
                 } else {
@@ -433,6 +435,9 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
 
     public void getMyLocation() {
         aMap.getUiSettings().setZoomControlsEnabled(false);
+        if (locationClient != null) {
+            locationClient.stopLocation();
+        }
         try {
             locationClient = new AMapLocationClient(this);
         } catch (Exception e) {
@@ -1005,6 +1010,7 @@ public class RenreBexMainActivity extends BaseActivity<MainActivityBinding, Renr
 
         super.onDestroy();
         if (locationClient != null) {
+            locationClient.stopLocation();
             locationClient.stopAssistantLocation();
             locationClient = null;
         }
