@@ -1,4 +1,4 @@
-// Stand-in for BGAQRCode's QRCodeView (cn.bingoogolapple.qrcode.core): a camera scanner view; here a scan arrives only through onScanResult.
+// Stand-in for BGAQRCode's QRCodeView (cn.bingoogolapple.qrcode.core): a camera scanner view; here a scan arrives only through onScanResult, and only while the camera is open and spotting.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -7,7 +7,8 @@ import android.widget.RelativeLayout;
 
 public abstract class QRCodeView extends RelativeLayout {
     private Delegate delegate;
-    private boolean spotting = true;
+    private boolean cameraOpen;
+    private boolean spotting;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,8 +18,21 @@ public abstract class QRCodeView extends RelativeLayout {
         this.delegate = delegate;
     }
 
+    public void startCamera() {
+        cameraOpen = true;
+    }
+
+    public void startSpotAndShowRect() {
+        spotting = true;
+    }
+
     public void stopSpot() {
         spotting = false;
+    }
+
+    public void stopCamera() {
+        spotting = false;
+        cameraOpen = false;
     }
 
     public void onDestroy() {
@@ -26,9 +40,9 @@ public abstract class QRCodeView extends RelativeLayout {
         delegate = null;
     }
 
-    /** What the camera would report on reading a code: passed on while the view is still spotting. */
+    /** What the camera would report on reading a code: passed on while the camera is open and spotting. */
     public void onScanResult(String result) {
-        if (spotting && delegate != null) {
+        if (cameraOpen && spotting && delegate != null) {
             delegate.onScanQRCodeSuccess(result);
         }
     }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.renrebex.esmart.AppTestBase;
+import com.renrebex.esmart.main.view.DefinedActivity;
+import com.renrebex.esmart.main.view.RenreBexMainActivity;
 import com.renrebex.esmart.orders.api.bean.OrderDetailInfo;
 import com.renrebex.esmart.orders.view.MyOrdersActivity;
 import com.renrebex.esmart.orders.view.OrderDetailActivity;
@@ -20,7 +22,10 @@ import com.renrebex.esmart.wallet.view.OrderCreateActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +88,23 @@ public class OrdersTest extends AppTestBase {
         Rider.passUntil("the end of the return", detail::isFinishing);
         assertEquals(1017, shadowOf(detail).getResultCode());
         assertEquals(orderNo, shadowOf(detail).getResultIntent().getStringExtra("appraise_order"));
+    }
+
+    @Test
+    public void aScanBackedOutOfOnTheOrderDetailLeavesTheNextScanToTheMainScreen() {
+        Rider.realName();
+        myOrders().getViewModel().items.get(0).onOccurredIssuesClicked.execute();
+        Rider.follow(OrderDetailActivity.class).getViewModel().detailCommand.execute();
+        ActivityController<DefinedActivity> scanner = Robolectric.buildActivity(DefinedActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        scanner.get().onBackPressed();
+        scanner.pause().stop().destroy();
+
+        RenreBexMainActivity main = Rider.main(22.5405, 114.0525);
+        waitFor("the order card", () -> "BT01002".equals(main.getViewModel().batterySn.get()));
+        main.getViewModel().borrowCommand.execute();
+        Rider.scan(Rider.cabinetCode("C1002"));
+        Rider.passUntil("the swap", () -> BackendStub.requests().contains("meituan/order/changeBattery2"));
     }
 
     @Test

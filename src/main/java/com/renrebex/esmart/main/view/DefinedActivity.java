@@ -18,7 +18,8 @@ import unnamed.ToastUtils;
 /**
  * The camera scanner. Whoever opens it sets one of the static listeners first (the main screen,
  * the order detail, or a screen scanning a PIN or referrer code); the text read from a code goes
- * to that listener, the listeners are cleared for the next opener, and the screen closes.
+ * to that listener and the screen closes. The listeners are cleared for the next opener when the
+ * screen closes, with or without a code.
  */
 public class DefinedActivity extends StatusBarActivity implements QRCodeView.Delegate {
     public static QrScanListener scanViewModel;
@@ -35,8 +36,26 @@ public class DefinedActivity extends StatusBarActivity implements QRCodeView.Del
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        binding.idContentView.startCamera();
+        binding.idContentView.startSpotAndShowRect();
+    }
+
+    @Override
+    protected void onStop() {
+        binding.idContentView.stopCamera();
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
         binding.idContentView.onDestroy();
+        if (isFinishing()) {
+            scanViewModel = null;
+            scanListener = null;
+            orderViewModel = null;
+        }
         super.onDestroy();
     }
 
