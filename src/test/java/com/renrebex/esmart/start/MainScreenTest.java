@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
@@ -125,5 +127,24 @@ public class MainScreenTest extends AppTestBase {
                 "meituan/user/frozenInfo", "meituan/user/shopEntry", "meituan/appraise/getUserCount",
                 "meituan/order/delayDepositExpireMessage", "meituan/user/updateUserMobileinfo")));
         assertTrue(BackendStub.lastBody("meituan/user/updateUserMobileinfo").contains("deviceId"));
+    }
+
+    @Test
+    public void thePointsMallAndTheInvitePageGetTheTokenOverHttps() {
+        main.getBinding().scoreStoreView.performClick();
+        assertTrue(Screens.nextStarted().getStringExtra("url").startsWith("https://"));
+        main.getBinding().actionView4.performClick();
+        assertTrue(Screens.nextStarted().getStringExtra("url").startsWith("https://"));
+    }
+
+    @Test
+    public void theDownloadedUpdateReachesTheInstallerThroughTheFileProvider() {
+        ReflectionHelpers.callInstanceMethod(main, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, 1012),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, null));
+        Intent installer = Screens.nextStarted();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("content", installer.getData().getScheme());
     }
 }
