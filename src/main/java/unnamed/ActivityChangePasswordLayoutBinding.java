@@ -30,6 +30,8 @@ public class ActivityChangePasswordLayoutBinding extends ChangePasswordBinding {
     private final TextView mobileTipText;
     @NonNull
     private final TextView sendCodeText;
+    @NonNull
+    private final ImageView clearImage;
     private boolean dirty = true;
 
     public ActivityChangePasswordLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,6 +51,7 @@ public class ActivityChangePasswordLayoutBinding extends ChangePasswordBinding {
                 , (View) bindings[9]);
         this.mobileTipText = (TextView) bindings[10];
         this.sendCodeText = (TextView) bindings[11];
+        this.clearImage = (ImageView) bindings[4];
         for (Object view : bindings) {
             if (view instanceof View) {
                 ((View) view).setTag(null);
@@ -162,8 +165,8 @@ public class ActivityChangePasswordLayoutBinding extends ChangePasswordBinding {
         final BindingCommand etNewPasswordTextChange = viewModel == null ? null : viewModel.onNewPasswordChange;
         TextViewBindingAdapter.setTextWatcher(etNewPassword, null, null, null,
                 etNewPasswordTextChange == null ? null : () -> etNewPasswordTextChange.execute(etNewPassword.getText().toString()));
-        final BindingCommand viewDividerClick = viewModel == null ? null : viewModel.clearCommand;
-        viewDivider.setOnClickListener(viewDividerClick == null ? null : v -> viewDividerClick.execute());
+        final BindingCommand clearImageClick = viewModel == null ? null : viewModel.clearCommand;
+        clearImage.setOnClickListener(clearImageClick == null ? null : v -> clearImageClick.execute());
         final ObservableField<Drawable> ivEyeImage = viewModel == null ? null : viewModel.eyeIcon;
         updateRegistration(8, ivEyeImage);
         ImageViewBindingAdapter.setImageDrawable(ivEye, ivEyeImage == null ? null : ivEyeImage.get());

@@ -16,6 +16,8 @@ import com.netease.nis.captcha.Captcha;
 import com.renrebex.esmart.R;
 import com.renrebex.esmart.account.login.ChangePasswordActivity;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,5 +82,12 @@ public class PasswordResetTest extends AccountTestBase {
         eye.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.mipmap.ic_eye_on, shadowOf(eye.getDrawable()).getCreatedFromResId());
+
+        screen.getBinding().etNewPassword.setText("abc123");
+        ArrayList<View> clear = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(clear, "清除", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        clear.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", screen.getBinding().etNewPassword.getText().toString());
     }
 }
