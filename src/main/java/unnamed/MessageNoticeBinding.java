@@ -57,7 +57,7 @@ public class MessageNoticeBinding extends GeneratedBindingBase  {
         sViewsWithIds.put(R.id.notify_icon, 12);
         sViewsWithIds.put(R.id.notice_title_text, 13);
         sViewsWithIds.put(R.id.message_icon, 14);
-        sViewsWithIds.put(cn.udesk.R.id.message, 15);
+        sViewsWithIds.put(R.id.message_text, 15);
         sViewsWithIds.put(R.id.refresh_layout, 16);
         sViewsWithIds.put(cn.udesk.R.id.title, 17);
         sViewsWithIds.put(cn.udesk.R.id.message, 18);

@@ -21,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendStub;
+import unnamed.GeneratedBindingBase;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageNoticeTest extends AppTestBase {
@@ -41,6 +43,7 @@ public class MessageNoticeTest extends AppTestBase {
     @Test
     public void noticesListAndATapOpensItsDetail() {
         MessageNoticeActivity list = openList(null);
+        assertNotNull(((GeneratedBindingBase) ReflectionHelpers.getField(list, "binding")).messageText);
         assertNotNull(Screens.withText(list, "春节期间换电站正常营业"));
         assertNotNull(Screens.withText(list, "华强北换电站已上线，欢迎就近换电。"));
 
