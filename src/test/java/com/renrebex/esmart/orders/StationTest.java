@@ -74,6 +74,7 @@ public class StationTest extends AppTestBase {
         assertEquals(114.0590, LocationInfo2.getInstance().getDestinationLL().longitude, 1e-6);
         navi.onBackPressed();
         waitFor("the exit question", () -> Rider.withTextInDialogs("退出导航") != null);
+        assertNotNull(Rider.withTextInDialogs("确定退出导航吗？"));
     }
 
     @Test

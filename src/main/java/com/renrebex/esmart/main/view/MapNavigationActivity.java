@@ -101,7 +101,7 @@ public class MapNavigationActivity extends StatusBarActivity {
 
             dialogViewModel = new CommoDialogViewModel(this);
             dialogViewModel.setTitle(getString(R.string.reminder));
-            dialogViewModel.setMessage(getString(R.string.batteryid_is_exception_try_again_later));
+            dialogViewModel.setMessage(getString(R.string.navi_alert_exit_message));
             dialogViewModel.setButtonText(getString(R.string.alert_leftbutton));
             dialogViewModel.setRightButtonVisible(View.VISIBLE);//显示右侧button点击事件
             dialogViewModel.setRightButtonText(getString(R.string.navi_alert_exit_navi));//设置右侧按钮文本
