@@ -3,6 +3,8 @@ package core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONObject;
+
 /**
  * One payment order; the same four fields go into the parcel, into the Bundle built by PaySdk and
  * into getJson.
@@ -59,11 +61,13 @@ public class RequestEntity implements Parcelable {
     }
 
     /**
-     * Values are concatenated as they are, so a null field becomes the quoted text "null".
+     * Values are quoted as JSON strings, so a null field becomes the quoted text "null".
      */
     public String getJson() {
-        return "{\"channel\":\"" + getChannel() + "\",\"pay_info\":\"" + getPayInfo() + "\",\"trade_no\":\""
-                + getTradeNo() + "\",\"out_trade_no\":\"" + getOutTradeNo() + "\"}";
+        return "{\"channel\":" + JSONObject.quote(String.valueOf(getChannel()))
+                + ",\"pay_info\":" + JSONObject.quote(String.valueOf(getPayInfo()))
+                + ",\"trade_no\":" + JSONObject.quote(String.valueOf(getTradeNo()))
+                + ",\"out_trade_no\":" + JSONObject.quote(String.valueOf(getOutTradeNo())) + "}";
     }
 
     public String getOutTradeNo() {

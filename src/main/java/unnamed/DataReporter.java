@@ -20,7 +20,7 @@ public class DataReporter implements DataReportService2 {
     DataReportService   mDataReportService  = null;
     private BugTrackMessageService mBugTrackMessageService = null;
 
-    static DataReportResult lastResult;
+    static volatile DataReportResult lastResult;
 
     /**
      * Created once per process; later calls ignore ctx and endPoint and return the first instance.
@@ -71,7 +71,7 @@ public class DataReporter implements DataReportService2 {
     }
 
     @Override
-    public DataReportResult report(DataReportRequest dataReportRequest) throws InterruptedException {
+    public synchronized DataReportResult report(DataReportRequest dataReportRequest) throws InterruptedException {
         DataReportResult result = null;
 
         // A null request returns null without starting a thread.
@@ -80,8 +80,8 @@ public class DataReporter implements DataReportService2 {
 
         if(null != mDataReportService) {
 
-            // lastResult is static and shared by all callers; it is cleared so the loop below
-            // waits for a new value.
+            // lastResult is static and shared by all callers, so reports run one at a time; it is
+            // cleared so the loop below waits for a new value.
             lastResult = null;
 
             Thread thread = new Thread(new ReportTask(this, dataReportRequest));

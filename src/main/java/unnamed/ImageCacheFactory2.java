@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ImageCacheFactory2 implements ImageCacheFactory {
     @Override
-    public CacheResult<com.facebook.cache.common.CacheKey, com.facebook.imagepipeline.image.CloseableImage> create(com.facebook.common.internal.Supplier<CacheEntryKey> memoryCacheParamsSupplier, com.facebook.common.memory.MemoryTrimmableRegistry memoryTrimmableRegistry, TrimmableCache.TrimStrategy mCloseableReferenceFactory, CacheResult.EntryStateObserver<com.facebook.cache.common.CacheKey> sEntryStateObserver) {
+    public CacheResult<com.facebook.cache.common.CacheKey, com.facebook.imagepipeline.image.CloseableImage> create(com.facebook.common.internal.Supplier<CacheEntryKey> memoryCacheParamsSupplier, com.facebook.common.memory.MemoryTrimmableRegistry memoryTrimmableRegistry, BitmapCache.TrimStrategy mCloseableReferenceFactory, CacheResult.EntryObserver<com.facebook.cache.common.CacheKey> sEntryStateObserver) {
         SizeEstimator<com.facebook.imagepipeline.image.CloseableImage> sizeEstimator = new SizeEstimator<com.facebook.imagepipeline.image.CloseableImage>() {
             @Override
             public int getSizeInBytes(com.facebook.imagepipeline.image.CloseableImage value) {

@@ -1264,9 +1264,8 @@ public class OrderCreateViewModel extends BaseViewModel {
                 GetFeedStandardMonthCardsResponseBean bean = new Gson().fromJson(data, GetFeedStandardMonthCardsResponseBean.class);
                 AppPreferences.setKeyJoinBuyOneFreeOne(bean.getPopupType());
                 List<GetFeedStandardMonthCardsResponseBean.PromotionListBean> list = bean.getPromotionList();
-                if (list != null) {
-                    // Only the first promotion is used, so a non-null list must have at least one
-                    // entry.
+                if (list != null && !list.isEmpty()) {
+                    // Only the first promotion is used.
                     PurchaseSetMealInfo info = new PurchaseSetMealInfo(list.get(0));
                     info.mBean.setBuyOneGivOne(bean.getBuyOneGivOne());
                     info.mBean.setRemark(bean.getRemark());
