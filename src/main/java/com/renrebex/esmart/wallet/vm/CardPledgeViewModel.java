@@ -622,49 +622,41 @@ public class CardPledgeViewModel extends BaseViewModel {
                                     pledgeProvince = userTimePackageOrderListBean.getProvince();
                                 }
                             } else {
-                                amountText.set("");
-                                subText.set("");
-                                validText.set("");
-                                pledgeIcon.set(ContextCompat.getDrawable(context, R.mipmap.icon_pledge_grey));
-                                tipText.set("当前城市未购买套餐~");
-                                buttonText.set("立即购买");
+                                showNoPackage();
                             }
                         } else {
-                            amountText.set("");
-                            subText.set("");
-                            validText.set("");
-                            pledgeIcon.set(ContextCompat.getDrawable(context, R.mipmap.icon_pledge_grey));
-                            tipText.set("当前城市未购买套餐~");
-                            buttonText.set("立即购买");
+                            showNoPackage();
                         }
                     }
                     break;
                 } else {
                     pledgeStatus.set("当前城市未充值");
                     statusColor.set(ContextCompat.getColor(context, R.color.text_grey));
-                    amountText.set("");
-                    subText.set("");
-                    validText.set("");
-                    pledgeIcon.set(ContextCompat.getDrawable(context, R.mipmap.icon_pledge_grey));
-                    tipText.set("当前城市未购买套餐~");
-                    buttonText.set("立即购买");
+                    showNoPackage();
                 }
             }
         } else {
             pledgeStatus.set("当前城市未充值");
             statusColor.set(ContextCompat.getColor(context, R.color.text_grey));
-            amountText.set("");
-            subText.set("");
-            validText.set("");
-            pledgeIcon.set(ContextCompat.getDrawable(context, R.mipmap.icon_pledge_grey));
-            tipText.set("当前城市未购买套餐~");
-            buttonText.set("立即购买");
+            showNoPackage();
         }
         // Only when the status ended as not charged is the delayed deposit list consulted. It can
         // switch the status to 已充值.
         if (pledgeStatus.get().equals("当前城市未充值")) {
             delayPledge();
         }
+    }
+
+    /**
+     * The card when the current city has no package: empty texts, the grey icon and 立即购买.
+     */
+    private void showNoPackage() {
+        amountText.set("");
+        subText.set("");
+        validText.set("");
+        pledgeIcon.set(ContextCompat.getDrawable(context, R.mipmap.icon_pledge_grey));
+        tipText.set("当前城市未购买套餐~");
+        buttonText.set("立即购买");
     }
 
     //延期缴纳金额
