@@ -13,10 +13,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.netease.nis.captcha.Captcha;
+import com.renrebex.esmart.EbikeScreens;
 import com.renrebex.esmart.R;
 import com.renrebex.esmart.account.login.ChangePasswordActivity;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,9 +83,7 @@ public class PasswordResetTest extends AccountTestBase {
         assertEquals(R.mipmap.ic_eye_on, shadowOf(eye.getDrawable()).getCreatedFromResId());
 
         screen.getBinding().etNewPassword.setText("abc123");
-        ArrayList<View> clear = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(clear, "清除", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        clear.get(0).performClick();
+        EbikeScreens.tap(screen, "清除");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", screen.getBinding().etNewPassword.getText().toString());
     }
